@@ -1,0 +1,7 @@
+package cn.com.gallelia.logi.module;
+
+/**
+ * Declares no members, so instances carry no data.
+ */
+public class ValidateIconSelectBean {
+}

@@ -1,0 +1,10 @@
+package cn.com.gallelia.logi.view;
+
+import cn.com.gallelia.logi.view.base.BaseView;
+
+/**
+ * Adds no callbacks; only the inherited BaseView members apply.
+ */
+public interface BeTransferredView extends BaseView {
+
+}

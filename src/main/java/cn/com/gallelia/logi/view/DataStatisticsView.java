@@ -1,0 +1,10 @@
+package cn.com.gallelia.logi.view;
+
+import cn.com.gallelia.logi.view.base.BaseView;
+
+/**
+ * Declares nothing of its own; implementers only need BaseView members.
+ */
+public interface DataStatisticsView extends BaseView {
+
+}

@@ -1,0 +1,4 @@
+package cn.com.gallelia.smartrentb.module;
+
+public class ValidateIconSelectBean {
+}

@@ -1,0 +1,9 @@
+package cn.com.gallelia.smartrentb.view;
+
+import cn.com.gallelia.smartrentb.view.base.BaseView;
+
+/**
+ * Task child fragment view; declares nothing beyond BaseView.
+ */
+public interface FragmentTaskChildView extends BaseView {
+}
