@@ -1,5 +1,6 @@
 package cn.com.gallelia.logi.adapter;
 
+import cn.com.gallelia.logi.net.ApiConstants;
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
@@ -37,10 +38,10 @@ public class ValidateMugAdapter extends BaseQuickAdapter<ValidateMugBean> {
 
         // Empty slots hide the clear button and filled slots show it.
         if (bean.tag == 0) {
-            Glide.with(mContext).load("http://203.0.113.10/image-server/" + bean.resId).placeholder(bean.resId).error(bean.resId).into(imageView);
+            Glide.with(mContext).load(ApiConstants.IMG_BASEURL + bean.resId).placeholder(bean.resId).error(bean.resId).into(imageView);
             baseViewHolder.setVisible(R.id.iv_clear, false);
         } else {
-            Glide.with(mContext).load("http://203.0.113.10/image-server/" + bean.imgUrl).placeholder(R.mipmap.drive_back).error(R.mipmap.drive_back).into(imageView);
+            Glide.with(mContext).load(ApiConstants.IMG_BASEURL + bean.imgUrl).placeholder(R.mipmap.drive_back).error(R.mipmap.drive_back).into(imageView);
             baseViewHolder.setVisible(R.id.iv_clear, true);
 
         }

@@ -1,9 +1,9 @@
 package cn.com.gallelia.logi.net;
 
 public class ApiConstants {
-    public static final String BASE_URL = "http://203.0.113.10:8183/xzsd-customer-api/" ;
+    public static final String BASE_URL = System.getProperty("api.base.url", "http://203.0.113.10:8183/xzsd-customer-api/");
 
-    public static final String IMG_BASEURL="http://203.0.113.10/image-server/";
+    public static final String IMG_BASEURL = System.getProperty("img.base.url", "http://203.0.113.10/image-server/");
 
     public static final String SENDVERIFCODE = "app/user/sendVerificationCode.do";
     public static final String LOGIN = "app/user/login.do";

@@ -9,7 +9,10 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
 import android.widget.ImageView;
+import android.widget.ListPopupWindow;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -26,6 +29,7 @@ import cn.com.gallelia.logi.widget.SpaceItemDecoration;
 import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -407,6 +411,91 @@ public class DialogUtil {
                 colorDialog.dismiss();
             }
         });
+    }
+    /**
+     * 选择门店（smartrentb 新增车辆页的来源、颜色、所属门店、停靠门店共用）
+     */
+    public static void showStoreDialog(Activity activity, final List<cn.com.gallelia.smartrentb.module.ConfigBean.ListStores> colorList, final OnConfirmListener callBack){
+        // Same flow as showColorDialog, over smartrentb's ListStores beans and its ColorPlanAdapter.
+        final AlertDialog colorDialog = new AlertDialog.Builder(activity, R.style.Dialog_loading).create();
+        colorDialog.setCanceledOnTouchOutside(false);
+        colorDialog.show();
+        Window window = colorDialog.getWindow();
+        WindowManager windowManager = window.getWindowManager();
+        Display display = windowManager.getDefaultDisplay();
+        WindowManager.LayoutParams params = window.getAttributes();
+        params.width = display.getWidth();
+        window.setAttributes(params);
+        window.setContentView(R.layout.dialog_selcolor);
+        try{
+            window.setGravity(Gravity.BOTTOM);
+        }catch (Exception e)
+        {
+            e.printStackTrace();
+        }
+        ImageView ivClose = (ImageView) window.findViewById(R.id.iv_close);
+        RecyclerView rcv = (RecyclerView) window.findViewById(R.id.rcv);
+        TextView tvConfirm = (TextView) window.findViewById(R.id.tv_confirm);
+        TextView tvTitle = (TextView) window.findViewById(R.id.tv_title);
+        tvTitle.setText("请选择");
+
+        rcv.setLayoutManager(new GridLayoutManager(activity,4));
+        rcv.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(12),SizeUtils.dp2px(12),3));
+        final cn.com.gallelia.smartrentb.adapter.ColorPlanAdapter adapter = new cn.com.gallelia.smartrentb.adapter.ColorPlanAdapter(activity,R.layout.item_colorplan,colorList);
+        rcv.setAdapter(adapter);
+        adapter.setOnRecyclerViewItemClickListener(new BaseQuickAdapter.OnRecyclerViewItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+                // Single choice: only the tapped index stays selected.
+                for(int j=0;j<colorList.size();j++){
+                    colorList.get(j).setSelect(j==position);
+                }
+                adapter.notifyDataSetChanged();
+            }
+        });
+        tvConfirm.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                int seletIndex = -1;
+                for(int i=0;i<colorList.size();i++){
+                    if(colorList.get(i).isSelect()){
+                        seletIndex = i;
+                        break;
+                    }
+                }
+                if(seletIndex != -1){
+                    callBack.onConfirm(seletIndex);
+                    colorDialog.dismiss();
+                }else{
+                    Toast.makeText(activity,"请选择一项",Toast.LENGTH_SHORT).show();
+                }
+            }
+        });
+        ivClose.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                colorDialog.dismiss();
+            }
+        });
+    }
+    /**
+     * 选择统计类型：在 anchor 下方弹出列表，选中后 anchor 显示该类型并回调其位置
+     */
+    public static void showDataStat(Activity activity, final TextView anchor, final OnDialogClick callBack){
+        final List<String> types = Arrays.asList("今日", "本周", "本月", "本年");
+        final ListPopupWindow popup = new ListPopupWindow(activity);
+        popup.setAdapter(new ArrayAdapter<>(activity, android.R.layout.simple_list_item_1, types));
+        popup.setAnchorView(anchor);
+        popup.setModal(true);
+        popup.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                anchor.setText(types.get(position));
+                popup.dismiss();
+                callBack.onClick(position);
+            }
+        });
+        popup.show();
     }
     public interface OnDialogClick {
         void onClick(int position);

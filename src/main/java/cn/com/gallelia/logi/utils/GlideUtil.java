@@ -16,14 +16,14 @@ public class GlideUtil {
      */
     public static void loadImg(Context ctx, ImageView iv,String url){
         Glide.with(ctx)
-                .load("http://203.0.113.1/image-server/"+url)
+                .load(System.getProperty("img.base.url", "http://203.0.113.1/image-server/") + url)
                 .error(R.mipmap.car_default)
                 .placeholder(R.mipmap.car_default)
                 .into(iv);
     }
     public static void loadImg(Context ctx, ImageView iv,String url,int resId){
         Glide.with(ctx)
-                .load("http://203.0.113.1/image-server/"+url)
+                .load(System.getProperty("img.base.url", "http://203.0.113.1/image-server/") + url)
                 .error(resId)
                 .placeholder(resId)
                 .into(iv);
@@ -43,7 +43,7 @@ public class GlideUtil {
      */
     public static void loadImgCircle(Context ctx, ImageView iv,String url){
         Glide.with(ctx)
-                .load("http://203.0.113.1/image-server/"+url)
+                .load(System.getProperty("img.base.url", "http://203.0.113.1/image-server/") + url)
                 .error(R.mipmap.car_default)
                 .placeholder(R.mipmap.car_default)
                 .transform(new CircleTransform(ctx))

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import cn.com.gallelia.smartrentb.R;
 import cn.com.gallelia.smartrentb.module.OrderListBean;
-import cn.com.gallelia.smartrentb.utils.GlideUtil;
+import cn.com.gallelia.logi.utils.GlideUtil;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;

@@ -1,5 +1,6 @@
 package cn.com.gallelia.smartrentb.adapter;
 
+import cn.com.gallelia.smartrentb.net.ApiConstants;
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
@@ -48,14 +49,14 @@ public class ValidateMugAdapter extends BaseQuickAdapter<ValidateMugBean> {
         // error image.
         if (item.tag == 0) {
             Glide.with(mContext)
-                    .load("http://203.0.113.10/image-server/" + item.resId)
+                    .load(ApiConstants.IMG_BASEURL + item.resId)
                     .placeholder(item.resId)
                     .error(item.resId)
                     .into(imageView);
             viewHolder.setVisible(R.id.iv_clear, false);
         } else {
             Glide.with(mContext)
-                    .load("http://203.0.113.10/image-server/" + item.imgUrl)
+                    .load(ApiConstants.IMG_BASEURL + item.imgUrl)
                     .placeholder(R.mipmap.drive_reverse)
                     .error(R.mipmap.drive_reverse)
                     .into(imageView);

@@ -2,12 +2,12 @@ package cn.com.gallelia.smartrentb.net;
 
 public class ApiConstants {
 
-   public static final String IMG_BASEURL = "http://203.0.113.10/image-server/";
+   public static final String IMG_BASEURL = System.getProperty("img.base.url", "http://203.0.113.10/image-server/");
 
-    public static final String HTML_URL = "http://203.0.113.20/file-server/advert/dist/index.html#/";
+    public static final String HTML_URL = System.getProperty("html.url", "http://203.0.113.20/file-server/advert/dist/index.html#/");
     public static final String KEFU_URL = "https://zhiqiu.baidu.com/imcswebchat/roulette/in?id=APP_ID&token=TOKEN_PLACEHOLDER&domainID=DOMAIN_ID&type=1";
 
-    public static final String BASE_URL = "http://203.0.113.10:8183/xzsd-customer-api/";
+    public static final String BASE_URL = System.getProperty("api.base.url", "http://203.0.113.10:8183/xzsd-customer-api/");
 
 
 

@@ -2,7 +2,7 @@ package cn.com.gallelia.smartrentb.presenter;
 
 import cn.com.gallelia.smartrentb.module.StorageBean;
 import cn.com.gallelia.smartrentb.net.ApiCallBack;
-import cn.com.gallelia.smartrentb.net.ParamUtil;
+import cn.com.gallelia.logi.net.ParamUtil;
 import cn.com.gallelia.smartrentb.presenter.base.BasePresenter;
 import cn.com.gallelia.smartrentb.view.StorageQueryView;
 

@@ -28,6 +28,9 @@ import java.util.Date;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * @Description 图片上传选择
@@ -307,6 +310,31 @@ public class UploadUtil extends BasePresenter {
         });
         MultipartBody.Part part = MultipartBody.Part.createFormData("files", catFile.getName(), fileRequestBody);
         addSubscription(apiService.uploadImg(
+                part,
+                RequestBody.create(MediaType.parse("multipart/form-data"), catFile.getName()),
+                RequestBody.create(MediaType.parse("multipart/form-data"), "member_doc"),
+                RequestBody.create(MediaType.parse("multipart/form-data"), ""),
+                RequestBody.create(MediaType.parse("multipart/form-data"), catFile.getName())
+        ), callBack);
+    }
+
+    private cn.com.gallelia.logi.net.ApiService logiApiService;
+
+    /**
+     * The same upload for logi's screens: the answer is read as logi's HttpResult through logi's
+     * ApiService, so it reaches their logi ApiCallBack.
+     */
+    public void uploadImg(File catFile, cn.com.gallelia.logi.net.ApiCallBack callBack) {
+        if (logiApiService == null) {
+            logiApiService = new Retrofit.Builder()
+                    .baseUrl(cn.com.gallelia.logi.net.ApiConstants.BASE_URL)
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
+                    .build().create(cn.com.gallelia.logi.net.ApiService.class);
+        }
+        RequestBody requestbody =RequestBody.create(MediaType.parse("application/octet-stream"), catFile);
+        MultipartBody.Part part = MultipartBody.Part.createFormData("files", catFile.getName(), requestbody);
+        addSubscription(logiApiService.uploadImg(
                 part,
                 RequestBody.create(MediaType.parse("multipart/form-data"), catFile.getName()),
                 RequestBody.create(MediaType.parse("multipart/form-data"), "member_doc"),

@@ -1,6 +1,6 @@
 package cn.com.gallelia.smartrentb.view;
 
-import cn.com.gallelia.smartrentb.view.base.BaseView;
+import cn.com.gallelia.logi.view.base.BaseView;
 
 /**
  * Task child fragment view; declares nothing beyond BaseView.

@@ -1,7 +1,7 @@
 package cn.com.gallelia.smartrentb.view;
 
 import cn.com.gallelia.smartrentb.module.CheckCarOrderBean;
-import cn.com.gallelia.smartrentb.view.base.BaseView;
+import cn.com.gallelia.logi.view.base.BaseView;
 
 /**
  * Separate success and failure callbacks for loading and for submitting.

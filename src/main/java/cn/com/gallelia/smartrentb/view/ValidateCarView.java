@@ -2,7 +2,7 @@ package cn.com.gallelia.smartrentb.view;
 
 import cn.com.gallelia.smartrentb.module.CarCheckPicBean;
 import cn.com.gallelia.smartrentb.module.ConfigBean;
-import cn.com.gallelia.smartrentb.view.base.BaseView;
+import cn.com.gallelia.logi.view.base.BaseView;
 
 import java.util.ArrayList;
 

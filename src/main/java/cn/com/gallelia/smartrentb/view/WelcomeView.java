@@ -1,7 +1,7 @@
 package cn.com.gallelia.smartrentb.view;
 
 import cn.com.gallelia.smartrentb.module.ConfigBean;
-import cn.com.gallelia.smartrentb.view.base.BaseView;
+import cn.com.gallelia.logi.view.base.BaseView;
 
 /**
  * Receives the configuration, or the failure message instead.

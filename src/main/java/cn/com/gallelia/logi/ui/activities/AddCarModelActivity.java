@@ -31,7 +31,7 @@ import cn.com.gallelia.logi.ui.activities.base.BaseActivity;
 import cn.com.gallelia.logi.utils.DialogUtil;
 import cn.com.gallelia.logi.utils.GlideUtil;
 import cn.com.gallelia.logi.utils.SPUtil;
-import cn.com.gallelia.logi.utils.UploadUtil;
+import cn.com.gallelia.smartrentb.utils.UploadUtil;
 import cn.com.gallelia.logi.view.ManageCarModelView;
 import cn.com.gallelia.logi.widget.SpaceItemDecoration;
 

@@ -25,7 +25,7 @@ import cn.com.gallelia.logi.presenter.AddCustomerPresenter;
 import cn.com.gallelia.logi.ui.activities.base.BaseActivity;
 import cn.com.gallelia.logi.utils.GlideUtil;
 import cn.com.gallelia.logi.utils.PickerUtils;
-import cn.com.gallelia.logi.utils.UploadUtil;
+import cn.com.gallelia.smartrentb.utils.UploadUtil;
 import cn.com.gallelia.logi.view.AddCustomerView;
 
 import java.util.ArrayList;

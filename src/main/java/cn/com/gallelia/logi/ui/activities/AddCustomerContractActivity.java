@@ -23,7 +23,7 @@ import cn.com.gallelia.logi.module.CustomerBean;
 import cn.com.gallelia.logi.module.ValidateMugBean;
 import cn.com.gallelia.logi.presenter.AddCustomerContractPresenter;
 import cn.com.gallelia.logi.ui.activities.base.BaseActivity;
-import cn.com.gallelia.logi.utils.UploadUtil;
+import cn.com.gallelia.smartrentb.utils.UploadUtil;
 import cn.com.gallelia.logi.view.AddCustomerContractView;
 import cn.com.gallelia.logi.widget.FullyGridLayoutManager;
 import cn.com.gallelia.logi.widget.SpaceItemDecoration;

@@ -15,7 +15,7 @@ import cn.com.gallelia.logi.presenter.base.BasePresenter;
 import cn.com.gallelia.logi.ui.activities.base.BaseActivity;
 import cn.com.gallelia.logi.ui.fragments.FragmentAddOrderRight;
 import cn.com.gallelia.logi.ui.fragments.FragmentAddOrderleft;
-import cn.com.gallelia.logi.utils.UploadUtil;
+import cn.com.gallelia.smartrentb.utils.UploadUtil;
 import cn.com.gallelia.logi.view.base.BaseView;
 import cn.com.gallelia.logi.widget.NoScrollViewPager;
 

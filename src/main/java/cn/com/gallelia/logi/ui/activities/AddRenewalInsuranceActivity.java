@@ -25,7 +25,7 @@ import cn.com.gallelia.logi.module.ValidateMugBean;
 import cn.com.gallelia.logi.presenter.AddInsurancePresenter;
 import cn.com.gallelia.logi.ui.activities.base.BaseActivity;
 import cn.com.gallelia.logi.utils.SPUtil;
-import cn.com.gallelia.logi.utils.UploadUtil;
+import cn.com.gallelia.smartrentb.utils.UploadUtil;
 import cn.com.gallelia.logi.view.AddInsuranceView;
 import cn.com.gallelia.logi.widget.FullyGridLayoutManager;
 import cn.com.gallelia.logi.widget.SpaceItemDecoration;

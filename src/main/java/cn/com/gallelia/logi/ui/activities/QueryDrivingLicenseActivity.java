@@ -17,7 +17,7 @@ import cn.com.gallelia.logi.presenter.QueryDrivingLicensePresenter;
 import cn.com.gallelia.logi.ui.activities.base.BaseActivity;
 import cn.com.gallelia.logi.utils.GlideUtil;
 import cn.com.gallelia.logi.utils.SPUtil;
-import cn.com.gallelia.logi.utils.UploadUtil;
+import cn.com.gallelia.smartrentb.utils.UploadUtil;
 import cn.com.gallelia.logi.view.QueryDrivingLicenseView;
 
 /**

@@ -18,7 +18,7 @@ import cn.com.gallelia.logi.module.RescueServiceDetailsBean;
 import cn.com.gallelia.logi.presenter.RescueListPresenter;
 import cn.com.gallelia.logi.ui.activities.base.BaseActivity;
 import cn.com.gallelia.logi.utils.GlideUtil;
-import cn.com.gallelia.logi.utils.UploadUtil;
+import cn.com.gallelia.smartrentb.utils.UploadUtil;
 import cn.com.gallelia.logi.view.RescueListView;
 
 import java.util.List;

@@ -35,7 +35,7 @@ import cn.com.gallelia.logi.utils.CacheUtils;
 import cn.com.gallelia.logi.utils.GlideUtil;
 import cn.com.gallelia.logi.utils.PhotoUtil;
 import cn.com.gallelia.logi.utils.SPUtil;
-import cn.com.gallelia.logi.utils.UploadUtil;
+import cn.com.gallelia.smartrentb.utils.UploadUtil;
 import cn.com.gallelia.logi.view.ValidateConfirmView;
 import cn.forward.androids.utils.ImageUtils;
 import cn.forward.androids.utils.Util;

@@ -20,7 +20,7 @@ import cn.com.gallelia.logi.module.ValidateCarBean;
 import cn.com.gallelia.logi.presenter.ValidateInternalPresenter;
 import cn.com.gallelia.logi.ui.activities.base.BaseActivity;
 import cn.com.gallelia.logi.utils.GlideUtil;
-import cn.com.gallelia.logi.utils.UploadUtil;
+import cn.com.gallelia.smartrentb.utils.UploadUtil;
 import cn.com.gallelia.logi.view.ValidateInternalView;
 import cn.com.gallelia.logi.widget.MoneyTextWatcher;
 

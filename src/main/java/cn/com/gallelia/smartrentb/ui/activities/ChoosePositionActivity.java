@@ -20,7 +20,7 @@ import cn.com.gallelia.smartrentb.R;
 import cn.com.gallelia.smartrentb.adapter.PoiAdapter;
 import cn.com.gallelia.smartrentb.presenter.base.BasePresenter;
 import cn.com.gallelia.smartrentb.ui.activities.base.BaseActivity;
-import cn.com.gallelia.smartrentb.view.base.BaseView;
+import cn.com.gallelia.logi.view.base.BaseView;
 
 import com.baidu.location.BDLocation;
 import com.baidu.location.BDLocationListener;

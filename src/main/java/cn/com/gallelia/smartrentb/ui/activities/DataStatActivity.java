@@ -10,7 +10,7 @@ import butterknife.OnClick;
 import cn.com.gallelia.smartrentb.R;
 import cn.com.gallelia.smartrentb.presenter.DataStatPresenter;
 import cn.com.gallelia.smartrentb.ui.activities.base.BaseActivity;
-import cn.com.gallelia.smartrentb.utils.DialogUtil;
+import cn.com.gallelia.logi.utils.DialogUtil;
 import cn.com.gallelia.smartrentb.utils.StatusBarUtils;
 import cn.com.gallelia.smartrentb.view.DataStatView;
 

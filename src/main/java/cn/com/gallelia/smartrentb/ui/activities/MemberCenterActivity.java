@@ -19,7 +19,7 @@ import cn.com.gallelia.smartrentb.ui.activities.base.BaseActivity;
 import cn.com.gallelia.smartrentb.utils.RxBus;
 import cn.com.gallelia.smartrentb.utils.SmartSPUtil;
 import cn.com.gallelia.smartrentb.utils.StatusBarUtils;
-import cn.com.gallelia.smartrentb.view.base.BaseView;
+import cn.com.gallelia.logi.view.base.BaseView;
 
 /**
  * Profile page for the salesman stored under "member_smart". Logging out clears that entry and

@@ -21,7 +21,7 @@ import cn.com.gallelia.smartrentb.module.OrderListBean;
 import cn.com.gallelia.smartrentb.presenter.OrderDetailPresenter;
 import cn.com.gallelia.smartrentb.ui.activities.base.BaseActivity;
 import cn.com.gallelia.smartrentb.utils.CommonUtil;
-import cn.com.gallelia.smartrentb.utils.GlideUtil;
+import cn.com.gallelia.logi.utils.GlideUtil;
 import cn.com.gallelia.smartrentb.utils.StatusBarUtils;
 import cn.com.gallelia.smartrentb.view.OrderDetailView;
 import cn.com.gallelia.smartrentb.widget.SpaceItemDecoration;

@@ -24,7 +24,7 @@ import cn.com.gallelia.smartrentb.adapter.PoiAdapter;
 import cn.com.gallelia.smartrentb.app.SmartApplication;
 import cn.com.gallelia.smartrentb.presenter.base.BasePresenter;
 import cn.com.gallelia.smartrentb.ui.activities.base.BaseActivity;
-import cn.com.gallelia.smartrentb.view.base.BaseView;
+import cn.com.gallelia.logi.view.base.BaseView;
 
 import com.baidu.mapapi.search.core.PoiInfo;
 import com.baidu.mapapi.search.poi.OnGetPoiSearchResultListener;

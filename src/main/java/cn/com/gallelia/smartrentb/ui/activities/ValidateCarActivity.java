@@ -375,7 +375,7 @@ public class ValidateCarActivity extends BaseActivity<ValidateCarPresenter> impl
     public void getCarCheckPicSuccess(CarCheckPicBean dataBeans) {
         this.carCheckPic = dataBeans.carCheckPic;
         // The returned picture path is appended to the image server base URL.
-        Glide.with(this).load("http://203.0.113.1/image-server/" + carCheckPic).placeholder(R.mipmap.validate_car_front)
+        Glide.with(this).load(System.getProperty("img.base.url", "http://203.0.113.1/image-server/") + carCheckPic).placeholder(R.mipmap.validate_car_front)
                 .error(R.mipmap.validate_car_front)
                 .into(iv_car);
 

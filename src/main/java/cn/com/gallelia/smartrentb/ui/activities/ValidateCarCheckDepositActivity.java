@@ -16,7 +16,7 @@ import cn.com.gallelia.smartrentb.module.ExternalInspectionBean;
 import cn.com.gallelia.smartrentb.presenter.base.BasePresenter;
 import cn.com.gallelia.smartrentb.ui.activities.base.BaseActivity;
 import cn.com.gallelia.smartrentb.utils.StatusBarUtils;
-import cn.com.gallelia.smartrentb.view.base.BaseView;
+import cn.com.gallelia.logi.view.base.BaseView;
 
 import com.jpdfh.video.R;
 

@@ -8,7 +8,7 @@ import butterknife.BindView;
 import cn.com.gallelia.smartrentb.R;
 import cn.com.gallelia.smartrentb.presenter.base.BasePresenter;
 import cn.com.gallelia.smartrentb.ui.activities.base.BaseActivity;
-import cn.com.gallelia.smartrentb.view.base.BaseView;
+import cn.com.gallelia.logi.view.base.BaseView;
 import cn.com.gallelia.smartrentb.widget.LoadingWebview;
 
 /**

@@ -20,7 +20,7 @@ import cn.com.gallelia.smartrentb.presenter.FragmentAddOrderLeftPresenter;
 import cn.com.gallelia.smartrentb.ui.activities.AddOrderActivity;
 import cn.com.gallelia.smartrentb.ui.activities.AddcarActivity;
 import cn.com.gallelia.smartrentb.ui.fragments.base.BaseFragment;
-import cn.com.gallelia.smartrentb.utils.GlideUtil;
+import cn.com.gallelia.logi.utils.GlideUtil;
 import cn.com.gallelia.smartrentb.view.FragmentAddOrderLeftView;
 
 import com.bigkoo.pickerview.OptionsPickerView;

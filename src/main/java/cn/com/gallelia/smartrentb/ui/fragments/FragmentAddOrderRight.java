@@ -24,7 +24,7 @@ import cn.com.gallelia.smartrentb.ui.activities.AddOrderActivity;
 import cn.com.gallelia.smartrentb.ui.fragments.base.BaseFragment;
 import cn.com.gallelia.smartrentb.utils.CalculateUtils;
 import cn.com.gallelia.smartrentb.utils.CommonUtil;
-import cn.com.gallelia.smartrentb.utils.GlideUtil;
+import cn.com.gallelia.logi.utils.GlideUtil;
 import cn.com.gallelia.smartrentb.utils.RxBus;
 import cn.com.gallelia.smartrentb.view.FragmentAddOrderRightView;
 

@@ -22,8 +22,8 @@ import cn.com.gallelia.smartrentb.presenter.FragmentAddcarLeftPresenter;
 import cn.com.gallelia.smartrentb.ui.activities.AddcarActivity;
 import cn.com.gallelia.smartrentb.ui.activities.SelectCarModelActivity;
 import cn.com.gallelia.smartrentb.ui.fragments.base.BaseFragment;
-import cn.com.gallelia.smartrentb.utils.DialogUtil;
-import cn.com.gallelia.smartrentb.utils.GlideUtil;
+import cn.com.gallelia.logi.utils.DialogUtil;
+import cn.com.gallelia.logi.utils.GlideUtil;
 import cn.com.gallelia.smartrentb.utils.SmartSPUtil;
 import cn.com.gallelia.smartrentb.view.FragmentAddcarLeftView;
 
@@ -142,7 +142,7 @@ public class FragmentAddcarLeft extends BaseFragment<FragmentAddcarLeftPresenter
         listStores.add(new ConfigBean().new ListStores("2", "融资租赁", false));
         listStores.add(new ConfigBean().new ListStores("3", "租赁", false));
         listStores.add(new ConfigBean().new ListStores("4", "挂靠加盟", false));
-        DialogUtil.showColorDialog(getActivity(), listStores, new DialogUtil.OnConfirmListener() {
+        DialogUtil.showStoreDialog(getActivity(), listStores, new DialogUtil.OnConfirmListener() {
             @Override
             public void onConfirm(int which) {
                 // which is an index into the same list given to the dialog.
@@ -167,7 +167,7 @@ public class FragmentAddcarLeft extends BaseFragment<FragmentAddcarLeftPresenter
                 listStores.add(new ConfigBean().new ListStores(String.valueOf(listCarColor.dictId), listCarColor.value, false));
             }
         }
-        DialogUtil.showColorDialog(getActivity(), listStores, new DialogUtil.OnConfirmListener() {
+        DialogUtil.showStoreDialog(getActivity(), listStores, new DialogUtil.OnConfirmListener() {
             @Override
             public void onConfirm(int which) {
                 ConfigBean.ListStores listStores1 = listStores.get(which);
@@ -184,7 +184,7 @@ public class FragmentAddcarLeft extends BaseFragment<FragmentAddcarLeftPresenter
         // The belonging-store and stay-at-store pickers use the same cached store list. Each one
         // stores both the id and the name.
         List<ConfigBean.ListStores> listStores = configBean.getListStores();
-        DialogUtil.showColorDialog(getActivity(), listStores, new DialogUtil.OnConfirmListener() {
+        DialogUtil.showStoreDialog(getActivity(), listStores, new DialogUtil.OnConfirmListener() {
             @Override
             public void onConfirm(int which) {
                 ConfigBean.ListStores listStores1 = listStores.get(which);
@@ -200,7 +200,7 @@ public class FragmentAddcarLeft extends BaseFragment<FragmentAddcarLeftPresenter
     @OnClick(R.id.tv_stayshop)
     public void tv_stayshop(){
         List<ConfigBean.ListStores> listStores = configBean.getListStores();
-        DialogUtil.showColorDialog(getActivity(), listStores, new DialogUtil.OnConfirmListener() {
+        DialogUtil.showStoreDialog(getActivity(), listStores, new DialogUtil.OnConfirmListener() {
             @Override
             public void onConfirm(int which) {
                 ConfigBean.ListStores listStores1 = listStores.get(which);

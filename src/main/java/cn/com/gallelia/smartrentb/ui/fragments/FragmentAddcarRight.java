@@ -18,7 +18,7 @@ import cn.com.gallelia.smartrentb.event.RefreshWorkEvent;
 import cn.com.gallelia.smartrentb.presenter.FragmentAddcarRightPresenter;
 import cn.com.gallelia.smartrentb.ui.activities.AddcarActivity;
 import cn.com.gallelia.smartrentb.ui.fragments.base.BaseFragment;
-import cn.com.gallelia.smartrentb.utils.GlideUtil;
+import cn.com.gallelia.logi.utils.GlideUtil;
 import cn.com.gallelia.smartrentb.utils.RxBus;
 import cn.com.gallelia.smartrentb.view.FragmentAddcarRightView;
 

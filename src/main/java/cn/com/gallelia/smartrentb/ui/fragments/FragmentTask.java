@@ -16,7 +16,7 @@ import cn.com.gallelia.smartrentb.R;
 import cn.com.gallelia.smartrentb.adapter.MainFragmentAdapter;
 import cn.com.gallelia.smartrentb.presenter.base.BasePresenter;
 import cn.com.gallelia.smartrentb.ui.fragments.base.BaseFragment;
-import cn.com.gallelia.smartrentb.view.base.BaseView;
+import cn.com.gallelia.logi.view.base.BaseView;
 
 import java.util.ArrayList;
 import java.util.List;

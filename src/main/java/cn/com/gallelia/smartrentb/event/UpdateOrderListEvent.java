@@ -1,0 +1,9 @@
+package cn.com.gallelia.smartrentb.event;
+
+public class UpdateOrderListEvent {
+    private boolean isSuccess;
+
+    public UpdateOrderListEvent(boolean isSuccess) {
+        this.isSuccess = isSuccess;
+    }
+}

@@ -1,0 +1,61 @@
+package com.baidu.location;
+
+/** Stand-in for the Baidu location SDK's BDLocation (not available here): one location fix. */
+public class BDLocation {
+    private double latitude;
+    private double longitude;
+    private float radius;
+    private final String coorType = "bd09ll";
+    private final int locType = 61;  // 61: a satellite fix (the callers only test for the error codes 63 and 167)
+    private String city;
+    private String addrStr;
+
+    public double getLatitude() {
+        return latitude;
+    }
+
+    public void setLatitude(double latitude) {
+        this.latitude = latitude;
+    }
+
+    public double getLongitude() {
+        return longitude;
+    }
+
+    public void setLongitude(double longitude) {
+        this.longitude = longitude;
+    }
+
+    /** Accuracy in metres. */
+    public float getRadius() {
+        return radius;
+    }
+
+    public void setRadius(float radius) {
+        this.radius = radius;
+    }
+
+    public String getCoorType() {
+        return coorType;
+    }
+
+    public int getLocType() {
+        return locType;
+    }
+
+    public String getCity() {
+        return city;
+    }
+
+    public void setCity(String city) {
+        this.city = city;
+    }
+
+    public String getAddrStr() {
+        return addrStr;
+    }
+
+    public void setAddrStr(String addrStr) {
+        this.addrStr = addrStr;
+    }
+}

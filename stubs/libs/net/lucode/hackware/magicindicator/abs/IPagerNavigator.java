@@ -1,0 +1,10 @@
+/** Stand-in for MagicIndicator's navigator type (not available here): what MagicIndicator hosts and forwards pager events to. */
+package net.lucode.hackware.magicindicator.abs;
+
+public interface IPagerNavigator {
+    void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
+
+    void onPageSelected(int position);
+
+    void onPageScrollStateChanged(int state);
+}
