@@ -98,8 +98,21 @@ public class Backend {
         new Routes(store).register(routes);
     }
 
-    /** Starts a fresh server (store seeded anew) on 127.0.0.1 at a free port. */
-    public static Backend start() throws IOException {
+    private static Backend shared;
+
+    /**
+     * The server of this run, on the port the build reserved (system property backend.port), which
+     * the app's api.base.url and img.base.url name (see pom.xml).
+     */
+    public static synchronized Backend shared() throws IOException {
+        if (shared == null) {
+            shared = start(Integer.getInteger("backend.port", 0));
+        }
+        return shared;
+    }
+
+    /** Starts a fresh server (store seeded anew) on 127.0.0.1 at that port (0: a free one). */
+    public static Backend start(int port) throws IOException {
         Store store;
         try (InputStream in = Backend.class.getResourceAsStream("/backend/seed.json")) {
             if (in == null) {
@@ -107,7 +120,7 @@ public class Backend {
             }
             store = new Store(in);
         }
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         Backend b = new Backend(server, store);
         server.createContext("/api/", b::api);
         server.createContext("/img/", b::img);

@@ -302,9 +302,14 @@ public class FragmentHome extends BaseFragment<FragmentHomePresenter> implements
 
     @Override
     public void getDataSuccess(HomeWorkBean model) {
-        // Everything below is built locally and model is not read. The screen looks the same
-        // whatever the server returns.
-        tv_rescueNum.setText("您当前有" + 0 + "个救援任务！");
+        // The reply gives the rescue count and the pending tasks; the shortcut grid and the tools
+        // below are built locally.
+        tv_rescueNum.setText("您当前有" + (model == null ? 0 : model.rescueNum) + "个救援任务！");
+        waitList.clear();
+        if (model != null && model.commission != null) {
+            waitList.addAll(model.commission);
+        }
+        waitdoadapter.notifyDataSetChanged();
         // The list is cleared and refilled in place, because the adapters hold these same list
         // objects. A new list assigned to the field would not be shown.
         waitListShort.clear();

@@ -1,0 +1,103 @@
+package cn.com.gallelia.logi;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import cn.com.gallelia.logi.module.MemberBean;
+import cn.com.gallelia.logi.utils.SPUtil;
+
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.time.Duration;
+import java.util.concurrent.Callable;
+
+import backend.Backend;
+
+/**
+ * Base of the job tests: the app's screens on Robolectric, talking to the server stand-in
+ * (stubs/backend) at the address the build gives the app (pom.xml, api.base.url).
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class JobTest {
+
+    protected final Backend backend;
+
+    protected JobTest() {
+        try {
+            backend = Backend.shared();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Logs the seed's first account in at the stand-in and stores it as the app's member. */
+    protected MemberBean logIn() {
+        backend.store().logins().add("1");
+        MemberBean member = new MemberBean();
+        member.userId = "1";
+        member.username = "王建国";
+        member.mobile = "13800138000";
+        SPUtil.setObject("member", member);
+        return member;
+    }
+
+    protected static <T extends Activity> T start(Class<T> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen))
+                .setup().get();
+    }
+
+    protected static <T extends Activity> T start(Class<T> screen) {
+        return start(screen, new Intent());
+    }
+
+    /** Runs the main looper until the condition holds (background calls land there). */
+    protected static void waitUntil(Callable<Boolean> condition) {
+        long end = System.currentTimeMillis() + 15000;
+        try {
+            while (!condition.call()) {
+                if (System.currentTimeMillis() > end) {
+                    fail("timed out; last toast: " + ShadowToast.getTextOfLatestToast());
+                }
+                Thread.sleep(20);
+                // lets the main looper's frames and delayed messages run as time passes
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    protected static void waitForToast(final String text) {
+        waitUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** The next screen the activity started, or null. */
+    protected static String nextScreen(Activity activity) {
+        Intent next = shadowOf(activity).peekNextStartedActivity();
+        return next == null || next.getComponent() == null ? null : next.getComponent().getClassName();
+    }
+
+    protected static void type(View root, int id, String text) {
+        ((TextView) root.findViewById(id)).setText(text);
+    }
+
+    protected static void click(View root, int id) {
+        root.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+}
