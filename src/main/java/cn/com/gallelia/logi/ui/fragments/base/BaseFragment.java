@@ -14,6 +14,7 @@ import cn.com.gallelia.logi.presenter.base.BasePresenter;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.hss01248.dialog.StyledDialog;
+import butterknife.ButterKnife;
 
 /**
  * Base fragment: subclasses inflate and bind their view in onCreateView; the presenter is created
@@ -28,6 +29,8 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // as smartrentb's BaseFragment: binds the fragments that don't bind in onCreateView
+        ButterKnife.bind(this, view);
         basePresenter = createPresenter();
         initView();
         isPrepared = true;
