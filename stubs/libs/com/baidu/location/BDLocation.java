@@ -8,7 +8,6 @@ public class BDLocation {
     private final String coorType = "bd09ll";
     private final int locType = 61;  // 61: a satellite fix (the callers only test for the error codes 63 and 167)
     private String city;
-    private String addrStr;
 
     public double getLatitude() {
         return latitude;
@@ -49,13 +48,5 @@ public class BDLocation {
 
     public void setCity(String city) {
         this.city = city;
-    }
-
-    public String getAddrStr() {
-        return addrStr;
-    }
-
-    public void setAddrStr(String addrStr) {
-        this.addrStr = addrStr;
     }
 }

@@ -11,7 +11,7 @@ import java.util.List;
  * Stand-in for the Baidu location SDK's LocationClient (not available here): there is no device
  * to ask, so start() delivers one fix to the listeners on the main looper (again every scan span
  * when one is set) until stop(). The fix, in bd09ll, comes from the system properties
- * location.lat, location.lng, location.city and location.address; the default is central Shanghai.
+ * location.lat, location.lng and location.city; the default is central Shanghai.
  */
 public class LocationClient {
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -64,7 +64,6 @@ public class LocationClient {
         location.setLatitude(Double.parseDouble(System.getProperty("location.lat", "31.2378")));
         location.setLongitude(Double.parseDouble(System.getProperty("location.lng", "121.4802")));
         location.setCity(System.getProperty("location.city", "上海市"));
-        location.setAddrStr(System.getProperty("location.address", "上海市黄浦区人民大道120号"));
         location.setRadius(10f);
         return location;
     }

@@ -76,10 +76,6 @@ public class BaiduMap {
         return status;
     }
 
-    public Projection getProjection() {
-        return mapView.projection();
-    }
-
     public void setMapStatus(MapStatusUpdate update) {
         cancelMove();
         moveTo(update.applyTo(status));

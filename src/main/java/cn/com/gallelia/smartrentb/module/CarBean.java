@@ -19,10 +19,6 @@ public class CarBean implements Serializable {
         return carBasicId;
     }
 
-    public void setCarBasicId(String carBasicId) {
-        this.carBasicId = carBasicId;
-    }
-
     public String getCarNo() {
         return carNo;
     }
@@ -41,10 +37,6 @@ public class CarBean implements Serializable {
 
     public String getColorName() {
         return colorName;
-    }
-
-    public void setColorName(String colorName) {
-        this.colorName = colorName;
     }
 
     public String getMileage() {

@@ -17,16 +17,8 @@ public class CarInfoBean implements Serializable {
         return carPaltNo;
     }
 
-    public void setCarPaltNo(String carPaltNo) {
-        this.carPaltNo = carPaltNo;
-    }
-
     public String getCarFrameNo() {
         return carFrameNo;
-    }
-
-    public void setCarFrameNo(String carFrameNo) {
-        this.carFrameNo = carFrameNo;
     }
 
     public String getEngineNo() {
@@ -41,7 +33,4 @@ public class CarInfoBean implements Serializable {
         return regTime;
     }
 
-    public void setRegTime(String regTime) {
-        this.regTime = regTime;
-    }
 }

@@ -54,16 +54,8 @@ public class MemberInfoBean implements Serializable {
         return customerType;
     }
 
-    public void setCustomerType(int customerType) {
-        this.customerType = customerType;
-    }
-
     public int getSex() {
         return sex;
-    }
-
-    public void setSex(int sex) {
-        this.sex = sex;
     }
 
     public String getIdCard() {
@@ -78,72 +70,36 @@ public class MemberInfoBean implements Serializable {
         return validDate;
     }
 
-    public void setValidDate(String validDate) {
-        this.validDate = validDate;
-    }
-
     public String getIdCardPhotoUrl() {
         return idCardPhotoUrl;
-    }
-
-    public void setIdCardPhotoUrl(String idCardPhotoUrl) {
-        this.idCardPhotoUrl = idCardPhotoUrl;
     }
 
     public String getIdCardPhotoReverseUrl() {
         return idCardPhotoReverseUrl;
     }
 
-    public void setIdCardPhotoReverseUrl(String idCardPhotoReverseUrl) {
-        this.idCardPhotoReverseUrl = idCardPhotoReverseUrl;
-    }
-
     public String getDriverType() {
         return driverType;
-    }
-
-    public void setDriverType(String driverType) {
-        this.driverType = driverType;
     }
 
     public String getDriverLicenseType() {
         return driverLicenseType;
     }
 
-    public void setDriverLicenseType(String driverLicenseType) {
-        this.driverLicenseType = driverLicenseType;
-    }
-
     public String getDriverNo() {
         return driverNo;
-    }
-
-    public void setDriverNo(String driverNo) {
-        this.driverNo = driverNo;
     }
 
     public String getExpirationDate() {
         return expirationDate;
     }
 
-    public void setExpirationDate(String expirationDate) {
-        this.expirationDate = expirationDate;
-    }
-
     public String getDriverLicensePhotoUrl1() {
         return driverLicensePhotoUrl1;
     }
 
-    public void setDriverLicensePhotoUrl1(String driverLicensePhotoUrl1) {
-        this.driverLicensePhotoUrl1 = driverLicensePhotoUrl1;
-    }
-
     public String getDriverLicensePhotoUrl2() {
         return driverLicensePhotoUrl2;
-    }
-
-    public void setDriverLicensePhotoUrl2(String driverLicensePhotoUrl2) {
-        this.driverLicensePhotoUrl2 = driverLicensePhotoUrl2;
     }
 
     public int getCensorStatus() {

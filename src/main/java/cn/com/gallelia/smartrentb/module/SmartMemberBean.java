@@ -25,16 +25,8 @@ public class SmartMemberBean implements Serializable {
         return salesmanName;
     }
 
-    public void setSalesmanName(String salesmanName) {
-        this.salesmanName = salesmanName;
-    }
-
     public String getSalesmanPhone() {
         return salesmanPhone;
-    }
-
-    public void setSalesmanPhone(String salesmanPhone) {
-        this.salesmanPhone = salesmanPhone;
     }
 
     public String getStoreName() {
