@@ -9,6 +9,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.math.BigInteger;
+import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -17,6 +18,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -394,6 +396,29 @@ final class Routes {
             a.add(pick(d, "dictId", "type", "code", "value"));
         }
         return a;
+    }
+
+    /**
+     * Document recognition stand-in: the fields of an uploaded image (its path, or its address
+     * under the image address) are its PNG tEXt entries, one per field; none → not recognised.
+     */
+    Map<String, String> document(String url) {
+        byte[] png = st.file(url.contains("/img/") ? url.substring(url.indexOf("/img/") + 5) : url);
+        Map<String, String> fields = new LinkedHashMap<>();
+        for (int at = 8; png != null && png.length > 8 && at + 8 <= png.length; ) {
+            int len = ByteBuffer.wrap(png, at, 4).getInt();
+            String type = new String(png, at + 4, 4, StandardCharsets.ISO_8859_1);
+            if (type.equals("tEXt")) {
+                String entry = new String(png, at + 8, len, StandardCharsets.UTF_8);
+                int zero = entry.indexOf('\0');
+                fields.put(entry.substring(0, zero), entry.substring(zero + 1));
+            }
+            at += 12 + len;
+        }
+        if (fields.isEmpty()) {
+            throw new Fail(0, "未能识别证件信息，请重新上传");
+        }
+        return fields;
     }
 
     static String md5(String text) {

@@ -5,10 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
 
+import cn.com.gallelia.logi.app.Constants;
 import cn.com.gallelia.logi.module.MemberBean;
 import cn.com.gallelia.logi.utils.SPUtil;
 
@@ -18,9 +21,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.concurrent.Callable;
+import java.util.zip.CRC32;
+
+import javax.imageio.ImageIO;
 
 import backend.Backend;
 
@@ -95,6 +108,44 @@ public abstract class JobTest {
     protected static void click(View root, int id) {
         root.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Answers the camera the activity opened last: writes a small PNG whose tEXt entries are the
+     * given field/value pairs (what the stand-in's document recognition reads) to the camera's
+     * output, then hands the result back.
+     */
+    protected static void answerCamera(Activity activity, String... fields) {
+        Intent camera = shadowOf(activity).getNextStartedActivityForResult().intent;
+        Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT); // the file provider's img/ → ROOT_DIR_IMG
+        try (OutputStream out = new FileOutputStream(new File(Constants.ROOT_DIR_IMG, output.getLastPathSegment()))) {
+            out.write(photo(fields));
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, null);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A 2×2 PNG with one tEXt entry per field/value pair. */
+    protected static byte[] photo(String... fields) throws IOException {
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(2, 2, BufferedImage.TYPE_INT_RGB), "png", png);
+        byte[] plain = png.toByteArray();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        out.write(plain, 0, 33); // signature and IHDR
+        for (int i = 0; i + 1 < fields.length; i += 2) {
+            byte[] data = (fields[i] + "\0" + fields[i + 1]).getBytes(StandardCharsets.UTF_8);
+            CRC32 crc = new CRC32();
+            crc.update("tEXt".getBytes(StandardCharsets.ISO_8859_1));
+            crc.update(data);
+            out.write(ByteBuffer.allocate(4).putInt(data.length).array());
+            out.write("tEXt".getBytes(StandardCharsets.ISO_8859_1));
+            out.write(data);
+            out.write(ByteBuffer.allocate(4).putInt((int) crc.getValue()).array());
+        }
+        out.write(plain, 33, plain.length - 33);
+        return out.toByteArray();
     }
 
     protected static String text(View root, int id) {

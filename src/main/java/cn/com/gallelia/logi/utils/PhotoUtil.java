@@ -128,7 +128,7 @@ public class PhotoUtil {
 
     /**
      * Compresses the image file in place: scaled down so its longest side is at most MAX_SIDE,
-     * written back as JPEG.
+     * written back as JPEG. An image already within MAX_SIDE is left as it is.
      *
      * @throws IOException when the file is not a readable image or cannot be written
      */
@@ -136,6 +136,9 @@ public class PhotoUtil {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(path, options);
+        if (options.outWidth > 0 && Math.max(options.outWidth, options.outHeight) <= MAX_SIDE) {
+            return;
+        }
         int sample = 1;
         while (Math.max(options.outWidth, options.outHeight) / sample > MAX_SIDE) {
             sample *= 2;
