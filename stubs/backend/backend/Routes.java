@@ -14,6 +14,10 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -58,6 +62,36 @@ final class Routes {
         r.put("app/membersController/getMemberList.do", this::memberList);
         r.put("app/operatingCar/getCarPageList.do", this::carPageList);
         r.put("app/upload/files.do", this::upload);
+        // upkeep and checks
+        r.put("app/operatingCar/carCollectPage.do", this::carCollectPage);
+        r.put("app/operatingCar/addCarCollect.do", this::addCarCollect);
+        r.put("app/operatingCar/CarCollectList.do", this::carCollectList);
+        r.put("app/operatingCar/getCollectList", this::collectList);
+        r.put("app/operatingCar/getCollectInfo", this::collectInfo);
+        r.put("app/operatingCar/updateCarCollect", this::updateCarCollect);
+        r.put("app/car/vehicleInspection/list", this::inspectionList);
+        r.put("app/car/vehicleInspection/detail", this::inspectionDetail);
+        r.put("app/car/vehicleInspection/save", this::inspectionSave);
+        r.put("app/operatingCar/CarVehiclelList.do", this::carInspectionList);
+        r.put("app/car/maintain/list", this::maintainList);
+        r.put("app/car/maintain/detail", this::maintainDetail);
+        r.put("app/car/maintain/save", this::maintainSave);
+        r.put("app/operatingCar/CarMaintainList.do", this::carMaintainList);
+        r.put("app/car/insurance/list", this::insuranceList);
+        r.put("app/car/insurance/detail", this::insuranceDetail);
+        r.put("app/car/insurance/save", this::insuranceSave);
+        r.put("app/operatingCar/getInsuranceInfo", this::carInsuranceList);
+        r.put("app/operatingCar/getMmaintenanceList", this::repairList);
+        r.put("app/carBasic/getCarNoIllegalList", this::carIllegalList);
+        r.put("app/carBasic/getOrderStayCar", this::illegalCars);
+        r.put("app/carBasic/queryCarList", this::queryCarList);
+        r.put("app/carBasic/updateIllegal", this::updateIllegal);
+        r.put("app/operatingOrder/checkDrivingLicence.do", this::checkDrivingLicence);
+        r.put("app/operatingOrder/addDriversLicense", this::addDriversLicense);
+        r.put("app/operatingOrder/queryDriversInfoList", this::licenceQueries);
+        r.put("app/busrescue/getBusRescueList.do", this::rescueList);
+        r.put("app/busrescue/getRescueInfo.do", this::rescueInfo);
+        r.put("app/busrescue/updateRescueInfo.do", this::updateRescue);
     }
 
     // ---- configurations
@@ -318,9 +352,614 @@ final class Routes {
             JsonObject model = st.find("models", "modelId", s(c, "modelId"));
             r.addProperty("modelName", s(model, "modelName"));
             r.addProperty("carUrl", s(model, "url"));
+            r.addProperty("carPlateNo", s(c, "carPlateNo")); // RepairListActivity reads the rows as take-backs
+            List<JsonObject> collects = st.where("collects", "carBasicId", s(c, "carBasicId"));
+            r.addProperty("carCollectId", collects.isEmpty() ? "" : s(collects.get(collects.size() - 1), "carCollectId"));
             out.add(r);
         }
         return out;
+    }
+
+    // ---- upkeep and checks
+
+    /** carId → CarCollectModel: the car's current contract and the collection reasons. */
+    private Object carCollectPage(Req q) {
+        JsonObject car = car(q.str("carId"));
+        JsonObject r = new JsonObject();
+        JsonObject order = contract(car);
+        if (order != null) {
+            r.addProperty("orderNo", s(order, "orderNo"));
+            r.addProperty("contractNo", s(order, "contractNo"));
+            r.addProperty("memberName", s(st.find("customers", "memberNo", s(order, "memberNo")), "realName"));
+        }
+        r.add("dict", dicts("collect"));
+        return r;
+    }
+
+    /** JSON carId, carCollectResonId, carCollectResonName, collectMemo → a pending collection of the car. */
+    private Object addCarCollect(Req q) {
+        JsonObject car = car(q.str("carId"));
+        JsonObject reason = st.find("dicts", "dictId", q.str("carCollectResonId"));
+        if (reason == null || !s(reason, "type").equals("collect")) {
+            throw new Fail(0, "请选择收车原因");
+        }
+        JsonObject order = contract(car);
+        JsonObject c = new JsonObject();
+        c.addProperty("carCollectId", "C" + System.currentTimeMillis() % 10000000000L + st.table("collects").size());
+        c.addProperty("carBasicId", s(car, "carBasicId"));
+        c.addProperty("orderNo", s(order, "orderNo"));
+        c.addProperty("memberNo", s(order, "memberNo"));
+        c.addProperty("carCollectResonId", i(reason, "dictId"));
+        c.addProperty("carCollectResonName", s(reason, "value"));
+        c.addProperty("collectMemo", q.str("collectMemo"));
+        c.addProperty("collectCarState", 1);
+        c.addProperty("timeCreate", now());
+        st.table("collects").add(c);
+        return null;
+    }
+
+    /** carId, pageNo → CollectCarBean rows of the car, newest first. */
+    private Object carCollectList(Req q) {
+        List<JsonObject> rows = st.where("collects", "carBasicId", q.str("carId"));
+        Collections.sort(rows, Comparator.comparing((JsonObject r) -> s(r, "timeCreate")).reversed());
+        JsonArray out = new JsonArray();
+        for (JsonObject c : page(rows, q)) {
+            JsonObject r = pick(c, "carCollectId", "orderNo", "collectCarTime", "collectCarState", "timeCreate", "checkerName");
+            r.addProperty("carId", s(c, "carBasicId"));
+            r.addProperty("collectReason", s(c, "carCollectResonName"));
+            r.addProperty("phone", s(st.find("customers", "memberNo", s(c, "memberNo")), "phone"));
+            out.add(r);
+        }
+        return out;
+    }
+
+    /** mobile, pageNo → the pending collections (ReturnCarMode) of the cars in the account's stores. */
+    private Object collectList(Req q) {
+        JsonObject a = account(q.str("mobile"));
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject c : st.where("collects", "collectCarState", "1")) {
+            if (a.getAsJsonArray("storeIds").contains(st.find("cars", "carBasicId", s(c, "carBasicId")).get("storeId"))) {
+                rows.add(c);
+            }
+        }
+        JsonArray out = new JsonArray();
+        for (JsonObject c : page(rows, q)) {
+            out.add(collectRow(c));
+        }
+        return out;
+    }
+
+    /** carCollectId → ReturnCarMode. */
+    private Object collectInfo(Req q) {
+        return collectRow(collect(q.str("carCollectId")));
+    }
+
+    /** carCollectId, note: the car is taken back. */
+    private Object updateCarCollect(Req q) {
+        JsonObject c = collect(q.str("carCollectId"));
+        if (i(c, "collectCarState") != 1) {
+            throw new Fail(0, "该车辆已收车");
+        }
+        c.addProperty("collectCarState", 2);
+        c.addProperty("collectCarTime", now());
+        c.addProperty("note", q.str("note"));
+        return null;
+    }
+
+    private JsonObject collect(String id) {
+        JsonObject c = st.find("collects", "carCollectId", id);
+        if (c == null) {
+            throw new Fail(0, "收车单不存在");
+        }
+        return c;
+    }
+
+    private JsonObject collectRow(JsonObject c) {
+        JsonObject car = st.find("cars", "carBasicId", s(c, "carBasicId"));
+        JsonObject member = st.find("customers", "memberNo", s(c, "memberNo"));
+        JsonObject r = carInfo(car);
+        r.addProperty("carCollectId", s(c, "carCollectId"));
+        r.addProperty("orderNo", s(c, "orderNo"));
+        r.addProperty("contractName", s(st.find("longOrders", "orderNo", s(c, "orderNo")), "contractNo"));
+        r.addProperty("value", s(c, "carCollectResonName"));
+        r.addProperty("realname", s(member, "realName"));
+        r.addProperty("phone", s(member, "phone"));
+        r.addProperty("addrDetail", s(member, "addrDetail"));
+        r.addProperty("brandName", s(r, "carBrandName"));
+        r.addProperty("modelName", s(r, "carModelName"));
+        r.addProperty("color", s(r, "carColor"));
+        r.addProperty("url", s(st.find("models", "modelId", s(car, "modelId")), "url"));
+        return r;
+    }
+
+    /** pageSize, carPlateNo, pageNo → cars whose annual inspection is due within 30 days or overdue. */
+    private Object inspectionList(Req q) {
+        return dueCars("inspections", "inspectionTime", "nextInspectionTime", "年检", q);
+    }
+
+    /** carId → CarAnnualInspectionDetailsBean. */
+    private Object inspectionDetail(Req q) {
+        JsonObject car = car(q.str("carId"));
+        JsonObject r = carInfo(car);
+        renter(r, car);
+        JsonObject last = latest("inspections", s(car, "carBasicId"), "inspectionTime");
+        r.addProperty("beforeInspectionTime", s(last, "inspectionTime"));
+        r.addProperty("nextInspectionTime", s(last, "nextInspectionTime"));
+        due(r, s(last, "nextInspectionTime"), "年检");
+        return r;
+    }
+
+    /** JSON carId, operator, inspectionAmount, remark, vehicleAdministrativeOffice, nextInspectionTime. */
+    private Object inspectionSave(Req q) {
+        JsonObject car = car(q.str("carId"));
+        String next = q.str("nextInspectionTime");
+        if (q.str("vehicleAdministrativeOffice").isEmpty()) {
+            throw new Fail(0, "请输入维修厂地址！");
+        }
+        if (next.isEmpty()) {
+            throw new Fail(0, "年检时间不能为空！");
+        }
+        if (next.compareTo(s(latest("inspections", s(car, "carBasicId"), "inspectionTime"), "inspectionTime")) <= 0) {
+            throw new Fail(0, "下次年检时间需大于上次年检时间");
+        }
+        JsonObject v = new JsonObject();
+        v.addProperty("carBasicId", s(car, "carBasicId"));
+        v.addProperty("inspectionTime", LocalDate.now().toString());
+        v.addProperty("nextInspectionTime", next);
+        v.addProperty("vehicleAdministrativeOffice", q.str("vehicleAdministrativeOffice"));
+        v.addProperty("inspectionAmount", q.str("inspectionAmount"));
+        v.addProperty("remark", q.str("remark"));
+        v.addProperty("operator", q.str("operator"));
+        v.addProperty("createTime", now());
+        st.table("inspections").add(v);
+        return inspectionDetail(q);
+    }
+
+    /** carId, pageNo → YearCheckBean rows, newest first (vehicleStatus 1 正常, 2 待年检, 3 逾期). */
+    private Object carInspectionList(Req q) {
+        JsonArray out = new JsonArray();
+        for (JsonObject v : page(history("inspections", q.str("carId"), "createTime"), q)) {
+            JsonObject r = new JsonObject();
+            r.addProperty("carNo", s(st.find("cars", "carBasicId", s(v, "carBasicId")), "carPlateNo"));
+            r.addProperty("timeStart", s(v, "inspectionTime"));
+            r.addProperty("nextVehicleDate", s(v, "nextInspectionTime"));
+            r.addProperty("vehicleAdministrativeOffice", s(v, "vehicleAdministrativeOffice"));
+            r.addProperty("vehicleAmount", s(v, "inspectionAmount"));
+            r.addProperty("vehicleDesc", s(v, "remark"));
+            long days = days(s(v, "nextInspectionTime"));
+            r.addProperty("vehicleStatus", days < 0 ? 3 : days <= 30 ? 2 : 1);
+            out.add(r);
+        }
+        return out;
+    }
+
+    /** pageSize, carPlateNo, pageNo → cars whose maintenance is due within 30 days or overdue. */
+    private Object maintainList(Req q) {
+        return dueCars("maintains", "maintainDate", "nextMaintainDate", "保养", q);
+    }
+
+    /** carId → MaintainBean: the car, its renter and its last maintenance. */
+    private Object maintainDetail(Req q) {
+        JsonObject car = car(q.str("carId"));
+        JsonObject r = carInfo(car);
+        renter(r, car);
+        JsonObject last = latest("maintains", s(car, "carBasicId"), "maintainDate");
+        r.addProperty("beforeMaintainDate", s(last, "maintainDate"));
+        r.addProperty("beforeMaintainMileage", s(last, "mileage"));
+        r.addProperty("nextMaintainDate", s(last, "nextMaintainDate"));
+        r.addProperty("nextMaintainMileage", s(last, "nextMaintainMileage"));
+        long days = days(s(last, "nextMaintainDate"));
+        r.addProperty("diffDay", String.valueOf(days));
+        r.addProperty("diffStr", last == null || days > 30 ? "" : days < 0 ? "保养已逾期" + -days + "天" : "距下次保养还有" + days + "天");
+        return r;
+    }
+
+    /** JSON carId, thisTimeMaintainDate, thisTimeMaintainMileage, thisTimeAmount, garage, nextMaintainDate, nextMaintainMileage, desc. */
+    private Object maintainSave(Req q) {
+        JsonObject car = car(q.str("carId"));
+        String[][] need = {{"thisTimeMaintainMileage", "请输入本次保养里程"}, {"thisTimeAmount", "请输入本次保养费用"},
+                {"garage", "请输入保养维修厂"}, {"nextMaintainDate", "请选择下次保养时间"}, {"nextMaintainMileage", "请输入下次保养里程"}};
+        for (String[] n : need) {
+            if (q.str(n[0]).isEmpty()) {
+                throw new Fail(0, n[1]);
+            }
+        }
+        String date = q.str("thisTimeMaintainDate").isEmpty() ? LocalDate.now().toString() : q.str("thisTimeMaintainDate");
+        if (q.str("nextMaintainDate").compareTo(date) <= 0) {
+            throw new Fail(0, "下次保养时间需大于本次保养时间");
+        }
+        JsonObject m = new JsonObject();
+        m.addProperty("carBasicId", s(car, "carBasicId"));
+        m.addProperty("maintainDate", date);
+        m.addProperty("mileage", q.str("thisTimeMaintainMileage"));
+        m.addProperty("amount", q.str("thisTimeAmount"));
+        m.addProperty("garage", q.str("garage"));
+        m.addProperty("nextMaintainDate", q.str("nextMaintainDate"));
+        m.addProperty("nextMaintainMileage", q.str("nextMaintainMileage"));
+        m.addProperty("desc", q.str("desc"));
+        m.addProperty("createTime", now());
+        st.table("maintains").add(m);
+        return null;
+    }
+
+    /** carId, pageNo → MaintainBean rows, newest first; the newest one (maintainStatus 1) can be followed up. */
+    private Object carMaintainList(Req q) {
+        List<JsonObject> rows = history("maintains", q.str("carId"), "createTime");
+        JsonArray out = new JsonArray();
+        for (JsonObject m : page(rows, q)) {
+            JsonObject r = carInfo(st.find("cars", "carBasicId", s(m, "carBasicId")));
+            r.addProperty("carNo", s(r, "carPlateNo"));
+            r.addProperty("maintainDate", s(m, "maintainDate"));
+            r.addProperty("useMileage", s(m, "mileage"));
+            r.addProperty("thisTimeAmount", s(m, "amount"));
+            r.addProperty("garage", s(m, "garage"));
+            r.addProperty("nextMaintainDate", s(m, "nextMaintainDate"));
+            r.addProperty("nextMaintainMileage", s(m, "nextMaintainMileage"));
+            r.addProperty("maintainDesc", s(m, "desc"));
+            r.addProperty("maintainStatus", m == rows.get(0) ? 1 : 0);
+            out.add(r);
+        }
+        return out;
+    }
+
+    /** carPlateNo, pageNo → cars whose policy ends within 30 days or has ended. */
+    private Object insuranceList(Req q) {
+        return dueCars("insurances", "timeFinish", "timeFinish", "保险", q);
+    }
+
+    /** carId → InsuranceDetailBean: the car, its renter and its policies. */
+    private Object insuranceDetail(Req q) {
+        JsonObject car = car(q.str("carId"));
+        JsonObject r = carInfo(car);
+        renter(r, car);
+        JsonArray companys = new JsonArray();
+        for (JsonObject p : history("insurances", s(car, "carBasicId"), "timeFinish")) {
+            companys.add(policy(p));
+        }
+        r.add("companys", companys);
+        due(r, s(latest("insurances", s(car, "carBasicId"), "timeFinish"), "timeFinish"), "保险");
+        return r;
+    }
+
+    /** JSON carId, insuranceCompanyId, insuranceNo, timeStart, timeFinish, insuranceTypeId, picture, desc. */
+    private Object insuranceSave(Req q) {
+        JsonObject car = car(q.str("carId"));
+        if (st.find("insuranceCompanies", "sysInsuranceCompanyId", q.str("insuranceCompanyId")) == null) {
+            throw new Fail(0, "请选择保险公司");
+        }
+        if (st.find("insuranceTypes", "insuranceTypeId", q.str("insuranceTypeId")) == null) {
+            throw new Fail(0, "请选择保险类型");
+        }
+        if (q.str("insuranceNo").isEmpty() || q.str("picture").isEmpty()) {
+            throw new Fail(0, q.str("insuranceNo").isEmpty() ? "请输入保险单号" : "请上传保单照片");
+        }
+        if (q.str("timeStart").isEmpty() || q.str("timeFinish").compareTo(q.str("timeStart")) <= 0) {
+            throw new Fail(0, "开始时间需小于结束时间");
+        }
+        JsonObject p = new JsonObject();
+        p.addProperty("insuranceId", String.valueOf(st.table("insurances").size() + 1));
+        p.addProperty("carBasicId", s(car, "carBasicId"));
+        for (String k : new String[]{"insuranceCompanyId", "insuranceTypeId", "insuranceNo", "timeStart", "timeFinish", "picture", "desc"}) {
+            p.addProperty(k, q.str(k));
+        }
+        p.addProperty("timeCreate", now());
+        st.table("insurances").add(p);
+        return null;
+    }
+
+    /** carId, pageNo → InsuranceBean rows, newest first; the newest one (isInsurance 1) can be renewed. */
+    private Object carInsuranceList(Req q) {
+        List<JsonObject> rows = history("insurances", q.str("carId"), "timeCreate");
+        JsonArray out = new JsonArray();
+        for (JsonObject p : page(rows, q)) {
+            JsonObject r = policy(p);
+            r.add("cost", p.get("cost"));
+            r.addProperty("carId", s(p, "carBasicId"));
+            r.addProperty("carNo", s(st.find("cars", "carBasicId", s(p, "carBasicId")), "carPlateNo"));
+            r.addProperty("value", s(r, "insuranceType"));
+            r.addProperty("isInsurance", p == rows.get(0) ? 1 : 0);
+            out.add(r);
+        }
+        return out;
+    }
+
+    private JsonObject policy(JsonObject p) {
+        JsonObject r = pick(p, "insuranceNo", "timeStart", "timeFinish", "timeCreate");
+        r.addProperty("companyName", s(st.find("insuranceCompanies", "sysInsuranceCompanyId", s(p, "insuranceCompanyId")), "companyName"));
+        r.addProperty("insuranceType", s(st.find("insuranceTypes", "insuranceTypeId", s(p, "insuranceTypeId")), "insuranceTypeName"));
+        return r;
+    }
+
+    /** carId, pageNo → FixBean rows of the car's repairs. */
+    private Object repairList(Req q) {
+        JsonArray out = new JsonArray();
+        for (JsonObject f : page(history("repairs", q.str("carId"), "repairTime"), q)) {
+            JsonObject r = pick(f, "repairTime", "repairMemberName", "repairAddress", "value", "repairSmount");
+            r.addProperty("carId", s(f, "carBasicId"));
+            r.addProperty("carNo", s(st.find("cars", "carBasicId", s(f, "carBasicId")), "carPlateNo"));
+            out.add(r);
+        }
+        return out;
+    }
+
+    /** carNo (plate) → IllegalOfCarBean rows of the car's violations not yet handled. */
+    private Object carIllegalList(Req q) {
+        JsonObject car = null;
+        for (JsonObject c : st.table("cars")) {
+            if (!q.str("carNo").isEmpty() && s(c, "carPlateNo").equalsIgnoreCase(q.str("carNo"))) {
+                car = c;
+            }
+        }
+        if (car == null) {
+            throw new Fail(0, "未查询到该车辆");
+        }
+        JsonObject info = carInfo(car);
+        JsonArray out = new JsonArray();
+        for (JsonObject v : st.where("illegals", "carBasicId", s(car, "carBasicId"))) {
+            if (i(v, "status") == 0) {
+                JsonObject r = pick(v, "illegalId", "cityName", "illegalTime", "driverName", "illegalLocation",
+                        "pointsDeduction", "illegalFines", "documentNo", "phone", "noticeTime");
+                r.addProperty("carNO", s(car, "carPlateNo"));
+                r.addProperty("brandName", s(info, "carBrandName"));
+                r.addProperty("modelName", s(info, "carModelName"));
+                out.add(r);
+            }
+        }
+        return out;
+    }
+
+    /** mobile, pageNo → IllegalCarBean: the cars of the account's stores with violations not yet handled. */
+    private Object illegalCars(Req q) {
+        JsonArray out = new JsonArray();
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject car : storeCars(q, "")) {
+            int n = 0;
+            for (JsonObject v : st.where("illegals", "carBasicId", s(car, "carBasicId"))) {
+                n += i(v, "status") == 0 ? 1 : 0;
+            }
+            if (n > 0) {
+                JsonObject r = carInfo(car);
+                r.addProperty("carNo", s(car, "carPlateNo"));
+                r.addProperty("illegalNum", n + "次违章");
+                r.addProperty("brandName", s(r, "carBrandName"));
+                r.addProperty("modelName", s(r, "carModelName"));
+                rows.add(r);
+            }
+        }
+        for (JsonObject r : page(rows, q)) {
+            out.add(r);
+        }
+        return out;
+    }
+
+    /** carNo (part of the plate), mobile, pageNo → Carbean rows of the account's stores. */
+    private Object queryCarList(Req q) {
+        JsonArray out = new JsonArray();
+        for (JsonObject c : page(storeCars(q, q.str("carNo").toUpperCase()), q)) {
+            JsonObject r = pick(c, "vinNo", "carType", "carStatus", "power", "rangeMileage", "sumOdograph", "speed",
+                    "address", "timeReported", "offLineTime", "deviceStatus", "chargeState");
+            r.addProperty("carId", s(c, "carBasicId"));
+            r.addProperty("carNo", s(c, "carPlateNo"));
+            r.addProperty("modelName", s(st.find("models", "modelId", s(c, "modelId")), "modelName"));
+            out.add(r);
+        }
+        return out;
+    }
+
+    /** JSON illegalId, handlers, processingAgency, memo, illegalPoundage, payPersonType, repayment: the violation is handled. */
+    private Object updateIllegal(Req q) {
+        JsonObject v = st.find("illegals", "illegalId", q.str("illegalId"));
+        if (v == null) {
+            throw new Fail(0, "违章记录不存在");
+        }
+        if (q.str("handlers").isEmpty() || q.str("processingAgency").isEmpty()) {
+            throw new Fail(0, q.str("handlers").isEmpty() ? "处理人不能为空！" : "处理地址不能为空！");
+        }
+        for (String k : new String[]{"handlers", "processingAgency", "memo", "illegalPoundage", "payPersonType", "repayment"}) {
+            v.addProperty(k, q.str(k));
+        }
+        v.addProperty("status", 1);
+        v.addProperty("handleTime", now());
+        return null;
+    }
+
+    /** driverLicensePhotoUrl1 (front), driverLicensePhotoUrl2 (back) → CustomerInfo read from the front. */
+    private Object checkDrivingLicence(Req q) {
+        if (st.file(q.str("driverLicensePhotoUrl2")) == null) {
+            throw new Fail(0, "请上传驾照副页");
+        }
+        Map<String, String> f = document(q.str("driverLicensePhotoUrl1"));
+        JsonObject r = new JsonObject();
+        for (String k : new String[]{"name", "drivingNo", "driverLicenseType", "expirationDate"}) {
+            r.addProperty(k, f.getOrDefault(k, ""));
+        }
+        String expiry = f.getOrDefault("expirationDate", "");
+        r.addProperty("queryStatus", expiry.isEmpty() || expiry.compareTo(LocalDate.now().toString()) >= 0 ? "正常" : "已过期");
+        return r;
+    }
+
+    /** JSON QueryDrivingLicenseBean → a stored query record. */
+    private Object addDriversLicense(Req q) {
+        if (q.str("drivingNo").isEmpty()) {
+            throw new Fail(0, "请上传正确得驾照照片！");
+        }
+        JsonObject r = new JsonObject();
+        for (String k : new String[]{"drivingNo", "name", "driverLicenseType", "expirationDate", "queryStatus", "queryPerson",
+                "queryPersonName", "driverLicensePhotoUrl1", "driverLicensePhotoUrl2"}) {
+            r.addProperty(k, q.str(k));
+        }
+        r.addProperty("queryTime", now());
+        st.table("licenceQueries").add(r);
+        return null;
+    }
+
+    /** pageNo → RecordDrivingLicenseBean rows, newest first. */
+    private Object licenceQueries(Req q) {
+        List<JsonObject> rows = new ArrayList<>(st.table("licenceQueries"));
+        Collections.sort(rows, Comparator.comparing((JsonObject r) -> s(r, "queryTime")).reversed());
+        JsonArray out = new JsonArray();
+        for (JsonObject l : page(rows, q)) {
+            JsonObject r = pick(l, "queryStatus", "queryTime");
+            r.addProperty("driversNo", s(l, "drivingNo"));
+            r.addProperty("memberName", s(l, "name"));
+            r.addProperty("driversType", s(l, "driverLicenseType"));
+            r.addProperty("driversTime", s(l, "expirationDate"));
+            out.add(r);
+        }
+        return out;
+    }
+
+    /** userId → RescueServiceBean rows of the user, newest first. */
+    private Object rescueList(Req q) {
+        JsonArray out = new JsonArray();
+        List<JsonObject> rows = st.where("rescues", "userId", s(loggedIn(q), "userId"));
+        Collections.sort(rows, Comparator.comparing((JsonObject r) -> s(r, "applyTime")).reversed());
+        for (JsonObject r : rows) {
+            out.add(pick(r, "rescueNo", "carPlateNo", "carAddress", "rescueApplyStatus", "rescueStatus", "applyTime", "rescueDescribe"));
+        }
+        return out;
+    }
+
+    /** rescueNo → RescueServiceDetailsBean. */
+    private Object rescueInfo(Req q) {
+        JsonObject r = rescue(q.str("rescueNo"));
+        JsonObject d = r.deepCopy();
+        JsonObject head = st.find("accounts", "userId", s(r, "userId"));
+        d.addProperty("rescueHead", s(head, "username"));
+        d.addProperty("rescueHeadPhone", s(head, "mobile"));
+        return d;
+    }
+
+    /** rescueNo, rescueStatus (the next step: 2 出发, 3 到达, 4 完成 with rescueUrl) → the user's rescues. */
+    private Object updateRescue(Req q) {
+        JsonObject r = rescue(q.str("rescueNo"));
+        int status = q.num("rescueStatus", 0);
+        if (status < 2 || status > 4 || status != i(r, "rescueStatus") + 1) {
+            throw new Fail(0, "救援状态有误");
+        }
+        if (status == 4 && q.str("rescueUrl").isEmpty()) {
+            throw new Fail(0, "请上传处理结果图片！");
+        }
+        r.addProperty("rescueStatus", status);
+        r.addProperty(status == 2 ? "startTime" : status == 3 ? "rescueTime" : "endTime", now());
+        if (status == 4) {
+            r.addProperty("rescueUrl", q.str("rescueUrl"));
+            r.addProperty("rescueApplyStatus", 5);
+        }
+        q.fields.put("userId", s(r, "userId"));
+        return rescueList(q);
+    }
+
+    private JsonObject rescue(String no) {
+        JsonObject r = st.find("rescues", "rescueNo", no);
+        if (r == null) {
+            throw new Fail(0, "救援单不存在");
+        }
+        return r;
+    }
+
+    private JsonObject car(String carId) {
+        JsonObject car = st.find("cars", "carBasicId", carId);
+        if (car == null) {
+            throw new Fail(0, "车辆不存在");
+        }
+        return car;
+    }
+
+    /** The car's plate, id, brand, series, model and colour under the names the upkeep beans read. */
+    private JsonObject carInfo(JsonObject car) {
+        JsonObject r = new JsonObject();
+        JsonObject model = st.find("models", "modelId", s(car, "modelId"));
+        JsonObject series = st.find("series", "seriesId", s(model, "seriesId"));
+        r.addProperty("carId", s(car, "carBasicId"));
+        r.addProperty("carPlateNo", s(car, "carPlateNo"));
+        r.addProperty("carModelName", s(model, "modelName"));
+        r.addProperty("carSeriesName", s(series, "seriesName"));
+        r.addProperty("carBrandName", s(st.find("brands", "brandId", s(series, "brandId")), "brandName"));
+        r.addProperty("carColor", s(st.find("dicts", "dictId", s(car, "colorId")), "value"));
+        return r;
+    }
+
+    /** The car's latest long-rent contract, or null. */
+    private JsonObject contract(JsonObject car) {
+        List<JsonObject> orders = st.where("longOrders", "carBasicId", s(car, "carBasicId"));
+        return orders.isEmpty() ? null : orders.get(orders.size() - 1);
+    }
+
+    /** Adds the car's renter (its contract, else the day order it is out on): orderNo, memberNo, memberName, memberPhone. */
+    private void renter(JsonObject r, JsonObject car) {
+        JsonObject order = contract(car);
+        for (JsonObject o : st.where("dayOrders", "carBasicId", s(car, "carBasicId"))) {
+            order = order == null && i(o, "orderStatus") == 3 ? o : order;
+        }
+        if (order != null) {
+            JsonObject member = st.find("customers", "memberNo", s(order, "memberNo"));
+            r.addProperty("orderNo", s(order, "orderNo"));
+            r.addProperty("memberNo", s(order, "memberNo"));
+            r.addProperty("memberName", s(member, "realName"));
+            r.addProperty("memberPhone", s(member, "phone"));
+        }
+    }
+
+    /** The car's rows of an upkeep table, the latest (by key) first. */
+    private List<JsonObject> history(String table, String carId, String key) {
+        List<JsonObject> rows = st.where(table, "carBasicId", carId);
+        Collections.sort(rows, Comparator.comparing((JsonObject r) -> s(r, key)).reversed());
+        return rows;
+    }
+
+    private JsonObject latest(String table, String carId, String key) {
+        List<JsonObject> rows = history(table, carId, key);
+        return rows.isEmpty() ? null : rows.get(0);
+    }
+
+    /** AnnualInspectionBean rows: cars (plate filter) whose latest row's due date is at most 30 days away, soonest first. */
+    private Object dueCars(String table, String doneKey, String dueKey, String what, Req q) {
+        String no = q.str("carPlateNo").toUpperCase();
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject car : st.table("cars")) {
+            JsonObject last = latest(table, s(car, "carBasicId"), doneKey);
+            if (last != null && days(s(last, dueKey)) <= 30 && s(car, "carPlateNo").toUpperCase().contains(no)) {
+                JsonObject r = carInfo(car);
+                due(r, s(last, dueKey), what);
+                rows.add(r);
+            }
+        }
+        Collections.sort(rows, Comparator.comparing((JsonObject r) -> i(r, "diffDay")));
+        JsonArray out = new JsonArray();
+        for (JsonObject r : page(rows, q)) {
+            out.add(r);
+        }
+        return out;
+    }
+
+    /** diffDay (days to the due date) and diffDayStr. */
+    private static void due(JsonObject r, String date, String what) {
+        long days = days(date);
+        r.addProperty("diffDay", days);
+        r.addProperty("diffDayStr", date.isEmpty() ? "暂无" + what + "记录" : days < 0 ? what + "已逾期" + -days + "天"
+                : "距" + what + "到期还有" + days + "天（" + date + "）");
+    }
+
+    /** Days from today to a yyyy-MM-dd date (0 when empty). */
+    private static long days(String date) {
+        return date.isEmpty() ? 0 : ChronoUnit.DAYS.between(LocalDate.now(), LocalDate.parse(date.substring(0, 10)));
+    }
+
+    private static String now() {
+        return LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+    }
+
+    /** The cars of the stores of the account with the posted mobile whose plate contains no. */
+    private List<JsonObject> storeCars(Req q, String no) {
+        JsonArray stores = account(q.str("mobile")).getAsJsonArray("storeIds");
+        List<JsonObject> cars = new ArrayList<>();
+        for (JsonObject c : st.table("cars")) {
+            if (stores.contains(c.get("storeId")) && s(c, "carPlateNo").toUpperCase().contains(no)) {
+                cars.add(c);
+            }
+        }
+        return cars;
     }
 
     // ---- files

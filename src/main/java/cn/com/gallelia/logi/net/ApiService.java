@@ -298,7 +298,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("app/busrescue/updateRescueInfo.do")
-    Observable<HttpResult> updateRescueInfo(@FieldMap Map<String, Object> params);
+    Observable<HttpResult<List<RescueServiceBean>>> updateRescueInfo(@FieldMap Map<String, Object> params);
     /**
      *地图轨迹
      */
@@ -376,7 +376,7 @@ public interface ApiService {
      * @return
      */
     @POST("app/car/vehicleInspection/save")
-    Observable<HttpResult> vehicleInspectionSave(@Body Object param);
+    Observable<HttpResult<CarAnnualInspectionDetailsBean>> vehicleInspectionSave(@Body Object param);
 
     /**
      *

@@ -38,6 +38,7 @@ public class FixRecordActivity extends BaseListActivity<FixBean> {
         // Read before super.initView() so carId is set if the base class loads the list there.
         carId=getIntent().getStringExtra("carId");
         super.initView();
+        setMediumPageTitle("新增");
     }
 
     @Override
