@@ -14,6 +14,10 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -58,6 +62,20 @@ final class Routes {
         r.put("app/membersController/getMemberList.do", this::memberList);
         r.put("app/operatingCar/getCarPageList.do", this::carPageList);
         r.put("app/upload/files.do", this::upload);
+        // customers
+        r.put("app/common/provincelist", this::provinces);
+        r.put("app/operatingOrder/checkCard.do", this::checkCard);
+        r.put("app/operatingOrder/checkDrivingLicence.do", this::checkLicence);
+        r.put("app/membersController/saveMember", this::saveMember);
+        r.put("app/membersController/getOneMemberInfor", this::oneMember);
+        r.put("app/membersController/statisticalRecords", this::memberStatistics);
+        r.put("app/membersController/getContractInforByMemberNo", this::memberLeases);
+        r.put("app/membersController/zcRecordDetails", this::memberRentals);
+        r.put("app/membersController/htRecordDetails", this::memberContracts);
+        r.put("app/membersController/hcRecordDetails", this::memberReturns);
+        r.put("app/membersController/zjRecordDetails", this::memberRentPayments);
+        r.put("app/membersController/selectMember", this::selectMember);
+        r.put("app/membersController/memberAudit", this::memberAudit);
     }
 
     // ---- configurations
@@ -321,6 +339,273 @@ final class Routes {
             out.add(r);
         }
         return out;
+    }
+
+    // ---- customers
+
+    /** → ProvinceBean rows: provinces with their cities and the cities' areas. */
+    private Object provinces(Req q) {
+        return all("provinces");
+    }
+
+    /** idCardPhotoUrl, idCardPhotoReverseUrl → CustomerInfo: the fields read from both sides (memberName, idCard, sex, validDate). */
+    private Object checkCard(Req q) {
+        return sides(q, "idCardPhotoUrl", "idCardPhotoReverseUrl");
+    }
+
+    /** driverLicensePhotoUrl1, driverLicensePhotoUrl2 → CustomerInfo: the fields read from both pages (drivingNo, …). */
+    private Object checkLicence(Req q) {
+        return sides(q, "driverLicensePhotoUrl1", "driverLicensePhotoUrl2");
+    }
+
+    /** A document's fields: those of both its photos (each must be recognised). */
+    private Map<String, String> sides(Req q, String front, String back) {
+        Map<String, String> fields = new LinkedHashMap<>(document(q.str(front)));
+        fields.putAll(document(q.str(back)));
+        return fields;
+    }
+
+    /** JSON AddCustomerBean → a new member to audit (statusExamine 0); answers an OrderBean (memberNo, memberName, memberType, phone). */
+    private Object saveMember(Req q) {
+        int type = q.num("memberType", 0);
+        String phone = q.str("phone");
+        if (type != 1 && type != 2) {
+            throw new Fail(0, "会员类型有误");
+        }
+        if (q.str("realname").isEmpty() || q.str("idcard").isEmpty()) {
+            throw new Fail(0, "请上传正确的身份证照片");
+        }
+        if (!phone.matches("1\\d{10}")) {
+            throw new Fail(0, "请输入正确的手机号码");
+        }
+        if (type == 2 && (q.str("companyName").isEmpty() || q.str("businessLicenseNo").isEmpty())) {
+            throw new Fail(0, "请填写企业信息");
+        }
+        if (st.find("customers", "phone", phone) != null) {
+            throw new Fail(0, "该手机号已注册会员");
+        }
+        JsonObject c = new JsonObject();
+        c.addProperty("memberNo", "M" + System.currentTimeMillis());
+        c.addProperty("memberType", type);
+        c.addProperty("realName", q.str("realname"));
+        c.addProperty("phone", phone);
+        c.addProperty("idCard", q.str("idcard"));
+        for (String k : new String[]{"companyName", "addrDetail", "sex", "validDate", "drivingNo", "provinceId", "cityId",
+                "areaId", "imgIdcardFront", "imgIdcardBack", "imgDrivingFront", "imgDrivingBack", "businessLicenseNo",
+                "imgBusinessLicense", "accountOpeningPermit", "corporateAccount", "bankCardPhoto", "bankCardNumber"}) {
+            c.addProperty(k, q.str(k));
+        }
+        c.addProperty("statusExamine", "0");
+        c.addProperty("remark", q.str("desc"));
+        c.addProperty("createTime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        st.table("customers").add(c);
+        JsonObject r = pick(c, "memberNo", "phone", "memberType");
+        r.addProperty("memberName", s(c, "realName"));
+        return r;
+    }
+
+    /** memberNo → CustomerBean. */
+    private Object oneMember(Req q) {
+        JsonObject c = member(q.str("memberNo"));
+        JsonObject r = pick(c, "memberNo", "realName", "phone", "memberType", "companyName", "addrDetail", "statusExamine", "remark");
+        r.addProperty("realname", s(c, "realName"));
+        return r;
+    }
+
+    /** memberNo → StatisticalRecordsBean: the member's rentals, returns, contracts, overdue rents, rent payments, deposits, violations. */
+    private Object memberStatistics(Req q) {
+        String memberNo = s(member(q.str("memberNo")), "memberNo");
+        int contracts = 0, returns = 0, payments = 0, overdue = 0, deposits = 0;
+        List<JsonObject> orders = st.where("longOrders", "memberNo", memberNo);
+        for (JsonObject o : orders) {
+            contracts += s(o, "contractNo").isEmpty() ? 0 : 1;
+            returns += st.where("returnApplies", "orderNo", s(o, "orderNo")).size();
+            deposits += deposit(o) > 0 ? 1 : 0;
+            for (JsonObject p : st.where("rentPayments", "orderNo", s(o, "orderNo"))) {
+                payments++;
+                overdue += overdue(p) ? 1 : 0;
+            }
+        }
+        JsonObject r = new JsonObject();
+        r.addProperty("zcRecord", String.valueOf(orders.size()));
+        r.addProperty("hcRecord", String.valueOf(returns));
+        r.addProperty("htRecord", String.valueOf(contracts));
+        r.addProperty("yqRecord", String.valueOf(overdue));
+        r.addProperty("jzjRecord", String.valueOf(payments));
+        r.addProperty("yjRecord", String.valueOf(deposits));
+        r.addProperty("wzRecord", String.valueOf(st.where("violations", "memberNo", memberNo).size()));
+        return r;
+    }
+
+    /** memberNo, pageNo → OrdersLeaseBean rows: the member's lease orders, latest start first. */
+    private Object memberLeases(Req q) {
+        JsonArray out = new JsonArray();
+        for (JsonObject o : page(memberOrders(q), q)) {
+            JsonObject r = pick(o, "orderNo", "contractNo", "startTime", "endTime");
+            r.add("rentalPayable", o.get("monthRent"));
+            r.addProperty("remainingDays", ChronoUnit.DAYS.between(LocalDate.now(), LocalDate.parse(s(o, "endTime"))));
+            boolean late = false;
+            for (JsonObject p : st.where("rentPayments", "orderNo", s(o, "orderNo"))) {
+                late |= overdue(p);
+            }
+            r.addProperty("isOverdue", late ? "1" : "0");
+            r.addProperty("isOverdueStr", late ? "逾期中" : "正常");
+            out.add(r);
+        }
+        return out;
+    }
+
+    /** memberNo, pageNo → CustomerRentBean rows: the member's orders with their cars. */
+    private Object memberRentals(Req q) {
+        String[] states = {"", "已提交", "待派车", "待交车", "使用中", "待退车", "已退车", "待换车"};
+        JsonArray out = new JsonArray();
+        for (JsonObject o : page(memberOrders(q), q)) {
+            JsonObject r = pick(o, "orderNo");
+            r.add("orderStartDate", o.get("startTime"));
+            r.add("orderFinishDate", o.get("endTime"));
+            r.addProperty("orderStatus", i(o, "orderCarStatus"));
+            r.addProperty("orderStatusStr", states[Math.min(states.length - 1, Math.max(0, i(o, "orderCarStatus")))]);
+            r.add("rentalPayable", o.get("monthRent"));
+            r.addProperty("depositPayable", deposit(o));
+            JsonObject car = carRow(s(o, "carBasicId"));
+            car.addProperty("carNum", 1);
+            JsonArray cars = new JsonArray();
+            cars.add(car);
+            r.add("orderCarList", cars);
+            out.add(r);
+        }
+        return out;
+    }
+
+    /** memberNo, pageNo → CustomerContractBean rows: the contracts of the member's orders. */
+    private Object memberContracts(Req q) {
+        JsonObject c = member(q.str("memberNo"));
+        JsonArray out = new JsonArray();
+        List<JsonObject> signed = new ArrayList<>();
+        for (JsonObject o : memberOrders(q)) {
+            if (!s(o, "contractNo").isEmpty()) {
+                signed.add(o);
+            }
+        }
+        for (JsonObject o : page(signed, q)) {
+            JsonObject r = pick(c, "memberNo", "realName", "phone");
+            r.add("startSime", o.get("startTime"));
+            r.add("endTime", o.get("endTime"));
+            r.add("createTime", o.get("startTime"));
+            boolean ended = LocalDate.parse(s(o, "endTime")).isBefore(LocalDate.now());
+            r.addProperty("contractStatus", ended ? 2 : 1);
+            r.addProperty("contractStatusStr", ended ? "已到期" : "履行中");
+            out.add(r);
+        }
+        return out;
+    }
+
+    /** memberNo, pageNo → CustomerReturnBean rows: the return requests on the member's orders, newest first. */
+    private Object memberReturns(Req q) {
+        String[] states = {"待审核", "审核通过", "审核未通过"};
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject o : memberOrders(q)) {
+            rows.addAll(st.where("returnApplies", "orderNo", s(o, "orderNo")));
+        }
+        Collections.sort(rows, Comparator.comparing((JsonObject r) -> s(r, "applicationTime")).reversed());
+        JsonArray out = new JsonArray();
+        for (JsonObject a : page(rows, q)) {
+            JsonObject r = pick(a, "approvalStatus", "applicationTime", "applicationMemo");
+            r.addProperty("approvalStatusStr", states[i(a, "approvalStatus")]);
+            r.addProperty("storeName", s(st.find("stores", "storeId", s(a, "storeId")), "storeName"));
+            JsonArray cars = new JsonArray();
+            cars.add(carRow(s(a, "carBasicId")));
+            r.add("carList", cars);
+            out.add(r);
+        }
+        return out;
+    }
+
+    /** memberNo, pageNo → CustomerPayRentBean rows: the rent terms of the member's orders. */
+    private Object memberRentPayments(Req q) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject o : memberOrders(q)) {
+            rows.addAll(st.where("rentPayments", "orderNo", s(o, "orderNo")));
+        }
+        JsonArray out = new JsonArray();
+        for (JsonObject p : page(rows, q)) {
+            JsonObject r = pick(p, "zjCode", "orderNo", "orderStartDate", "orderFinishTime", "accountAmount", "payStatus", "paidTime");
+            r.addProperty("memberNo", q.str("memberNo"));
+            r.addProperty("payStatusStr", i(p, "payStatus") == 1 ? "已支付" : overdue(p) ? "已逾期" : "待支付");
+            out.add(r);
+        }
+        return out;
+    }
+
+    /** memberNo, memberType → AddCustomerBean: the member's data and document images, for the audit. */
+    private Object selectMember(Req q) {
+        JsonObject c = member(q.str("memberNo"));
+        if (i(c, "memberType") != q.num("memberType", 0)) {
+            throw new Fail(0, "会员类型有误");
+        }
+        JsonObject r = pick(c, "phone", "memberType", "addrDetail", "drivingNo", "bankCardNumber", "imgIdcardFront",
+                "imgIdcardBack", "imgDrivingFront", "imgDrivingBack", "bankCardPhoto", "companyName", "businessLicenseNo");
+        r.addProperty("realname", s(c, "realName"));
+        r.addProperty("idcard", s(c, "idCard"));
+        // stored sex, else from the ID number's 17th digit (odd: 1 男, even: 2 女)
+        String id = s(c, "idCard");
+        r.addProperty("sex", !s(c, "sex").isEmpty() ? s(c, "sex") : id.length() == 18 ? ((id.charAt(16) - '0') % 2 == 1 ? "1" : "2") : "");
+        return r;
+    }
+
+    /** memberNo, statusExamine (1 pass, 2 reject), auditOpinion: audits a member waiting for it. */
+    private Object memberAudit(Req q) {
+        JsonObject c = member(q.str("memberNo"));
+        String state = q.str("statusExamine");
+        if (!state.equals("1") && !state.equals("2")) {
+            throw new Fail(0, "审核状态有误");
+        }
+        if (state.equals("2") && q.str("auditOpinion").isEmpty()) {
+            throw new Fail(0, "请输入审批意见");
+        }
+        if (!s(c, "statusExamine").equals("0")) {
+            throw new Fail(0, "该会员已审核");
+        }
+        c.addProperty("statusExamine", state);
+        c.addProperty("remark", q.str("auditOpinion"));
+        return null;
+    }
+
+    private JsonObject member(String memberNo) {
+        JsonObject c = st.find("customers", "memberNo", memberNo);
+        if (memberNo.isEmpty() || c == null) {
+            throw new Fail(0, "会员不存在");
+        }
+        return c;
+    }
+
+    /** The posted member's long-rental orders, latest start first. */
+    private List<JsonObject> memberOrders(Req q) {
+        List<JsonObject> rows = st.where("longOrders", "memberNo", s(member(q.str("memberNo")), "memberNo"));
+        Collections.sort(rows, Comparator.comparing((JsonObject r) -> s(r, "startTime")).reversed());
+        return rows;
+    }
+
+    /** A car as the record rows show it: plate, brand, series, model. */
+    private JsonObject carRow(String carBasicId) {
+        JsonObject car = st.find("cars", "carBasicId", carBasicId);
+        JsonObject model = st.find("models", "modelId", s(car, "modelId"));
+        JsonObject series = st.find("series", "seriesId", s(model, "seriesId"));
+        JsonObject r = pick(car == null ? new JsonObject() : car, "carPlateNo");
+        r.addProperty("modelName", s(model, "modelName"));
+        r.addProperty("seriesName", s(series, "seriesName"));
+        r.addProperty("brandName", s(st.find("brands", "brandId", s(series, "brandId")), "brandName"));
+        return r;
+    }
+
+    /** An order's deposit: its car model's deposit fee. */
+    private int deposit(JsonObject order) {
+        return i(st.find("models", "modelId", s(st.find("cars", "carBasicId", s(order, "carBasicId")), "modelId")), "depositFee");
+    }
+
+    /** An unpaid rent term that began before today. */
+    private static boolean overdue(JsonObject payment) {
+        return i(payment, "payStatus") != 1 && LocalDate.parse(s(payment, "orderStartDate")).isBefore(LocalDate.now());
     }
 
     // ---- files

@@ -1,5 +1,6 @@
 package cn.com.gallelia.logi.net;
 
+import cn.com.gallelia.logi.module.AddCustomerBean;
 import cn.com.gallelia.logi.module.CancelOrderDataBean;
 import cn.com.gallelia.logi.module.CarAnnualInspectionDetailsBean;
 import cn.com.gallelia.logi.module.CarCollectModel;
@@ -413,7 +414,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("app/membersController/selectMember")
-    Observable<HttpResult<Object>> selectMember(@FieldMap Map<String, Object> param);
+    Observable<HttpResult<AddCustomerBean>> selectMember(@FieldMap Map<String, Object> param);
 
     /**
      *  查询用户合同信息
@@ -447,7 +448,7 @@ public interface ApiService {
      * @return
      */
     @POST("app/membersController/saveMember")
-    Observable<HttpResult<Object>> saveMember(@Body RequestBody body);
+    Observable<HttpResult<OrderBean>> saveMember(@Body RequestBody body);
 
     /**
      *   获取老的会员信息

@@ -93,7 +93,7 @@ public class CustomerDetailActivity extends BaseActivity<CustomerDetailPresenter
         // Defaults to 1 when the extra is missing, and is forwarded unchanged to
         // AuthCustomerActivity.
         memberType = getIntent().getIntExtra("memberType", 1);
-        statusExamine = getIntent().getIntExtra("memberType", 0);
+        statusExamine = getIntent().getIntExtra("statusExamine", 0);
         // Any value other than 0, 1 or 2 leaves tv_audit with its layout text.
         switch (statusExamine) {
             case 0:
