@@ -140,7 +140,7 @@ public class FragmentOrderAdapter extends BaseQuickAdapter<OrderListBean> {
                         // "—".
                         i5.putExtra("rentDate", bean.orderStartDate + " 至 " + bean.orderFinishDate);
                         i5.putExtra("orderno", bean.orderNo);
-                        i5.putExtra("orderStatus", bean.orderStatus);
+                        i5.putExtra("orderStatus", String.valueOf(bean.orderStatus));
                         mContext.startActivity(i5);
                         break;
                     case 6://提车
