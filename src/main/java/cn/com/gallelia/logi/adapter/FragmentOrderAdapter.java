@@ -74,6 +74,7 @@ public class FragmentOrderAdapter extends BaseQuickAdapter<OrderListBean> {
         baseViewHolder.setText(R.id.tv_monthrent, "月租" + bean.rentalPayable + "元");
 
         baseViewHolder.setText(R.id.tv_nocontract, bean.contractDesc);
+        baseViewHolder.setOnClickListener(R.id.tv_nocontract, new OnItemChildClickListener());
 
         RecyclerView rvCars = baseViewHolder.getView(R.id.rv_cars);
         RecyclerView rvBtns = baseViewHolder.getView(R.id.rv_btns);

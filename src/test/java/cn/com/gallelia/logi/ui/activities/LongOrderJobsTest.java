@@ -137,6 +137,8 @@ public class LongOrderJobsTest extends JobTest {
         assertEquals("审核", text(audit, R.id.tv_btn));
         click(audit, R.id.tv_btn);
         assertEquals("L2405060101", started(list, ExamOrderActivity.class).getStringExtra("id"));
+        click(order, R.id.tv_nocontract);
+        assertEquals("L2405060101", started(list, AddCustomerContractActivity.class).getStringExtra("orderNo"));
     }
 
     @Test
