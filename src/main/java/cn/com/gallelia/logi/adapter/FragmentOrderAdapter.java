@@ -74,6 +74,7 @@ public class FragmentOrderAdapter extends BaseQuickAdapter<OrderListBean> {
         baseViewHolder.setText(R.id.tv_monthrent, "月租" + bean.rentalPayable + "元");
 
         baseViewHolder.setText(R.id.tv_nocontract, bean.contractDesc);
+        baseViewHolder.setOnClickListener(R.id.tv_nocontract, new OnItemChildClickListener());
 
         RecyclerView rvCars = baseViewHolder.getView(R.id.rv_cars);
         RecyclerView rvBtns = baseViewHolder.getView(R.id.rv_btns);
@@ -140,7 +141,7 @@ public class FragmentOrderAdapter extends BaseQuickAdapter<OrderListBean> {
                         // "—".
                         i5.putExtra("rentDate", bean.orderStartDate + " 至 " + bean.orderFinishDate);
                         i5.putExtra("orderno", bean.orderNo);
-                        i5.putExtra("orderStatus", bean.orderStatus);
+                        i5.putExtra("orderStatus", String.valueOf(bean.orderStatus));
                         mContext.startActivity(i5);
                         break;
                     case 6://提车

@@ -87,12 +87,12 @@ public class CustomerJobsTest extends JobTest {
         waitUntil(() -> text(detail, R.id.tv_name).equals("孙立新"));
         assertEquals("已审核", text(detail, R.id.tv_audit));
         assertEquals("13600000101", text(detail, R.id.tv_phone));
-        waitUntil(() -> text(detail, R.id.tv_htRecord).equals("1"));
-        assertEquals("1 0 0 1 1 0", text(detail, R.id.tv_zcRecord) + " " + text(detail, R.id.tv_hcRecord) + " "
+        waitUntil(() -> text(detail, R.id.tv_htRecord).equals("2"));
+        assertEquals("2 0 0 1 1 0", text(detail, R.id.tv_zcRecord) + " " + text(detail, R.id.tv_hcRecord) + " "
                 + text(detail, R.id.tv_yqRecord) + " " + text(detail, R.id.tv_jzjRecord) + " "
                 + text(detail, R.id.tv_yjRecord) + " " + text(detail, R.id.tv_wzRecord));
-        waitUntil(() -> text(detail, R.id.tv_contractNo).equals("HT2404010001"));
-        assertEquals("4500.0元 正常 2024-05-22至2025-05-21", text(detail, R.id.tv_rentalPayable) + " "
+        waitUntil(() -> text(detail, R.id.tv_contractNo).equals("HT2405060102"));
+        assertEquals("9000.0元 正常 2024-06-01至2025-05-31", text(detail, R.id.tv_rentalPayable) + " "
                 + text(detail, R.id.tv_isOverdueStr) + " " + text(detail, R.id.tv_startTime));
     }
 
