@@ -58,6 +58,12 @@ final class Routes {
         r.put("app/membersController/getMemberList.do", this::memberList);
         r.put("app/operatingCar/getCarPageList.do", this::carPageList);
         r.put("app/upload/files.do", this::upload);
+        // smartrentb workbench, cars, stock
+        r.put("app/businessHome/staticHomeData.do", this::workHome);
+        r.put("app/car/getCarList.do", this::salesmanCars);
+        r.put("app/car/getCarDataByXszUrl.do", this::vehicleLicence);
+        r.put("app/car/addCarData.do", this::addCar);
+        r.put("app/car/getModel.do", this::stock);
     }
 
     // ---- configurations
@@ -321,6 +327,171 @@ final class Routes {
             out.add(r);
         }
         return out;
+    }
+
+    // ---- smartrentb workbench, cars, stock
+
+    /** smartrentb car tabs 0-4 (全部 出租 预定 空闲 维保) → carType (1 预定, 2 出租, 3 空闲, 4 下线/维保). */
+    private static final int[] CAR_TABS = {0, 2, 1, 3, 4};
+    private static final String[] CAR_STATES = {"", "预定", "出租", "空闲", "维保"};
+
+    /** phone → WorkBean: the day orders and cars of the salesman's stores. */
+    private Object workHome(Req q) {
+        List<String> stores = storeIds(salesman(q));
+        String now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date());
+        int[] n = new int[6]; // new, to pick up, to return, to dispatch, pick-up overdue, return overdue
+        for (JsonObject o : st.table("dayOrders")) {
+            if (!stores.contains(s(o, "startParkNo"))) {
+                continue;
+            }
+            int status = i(o, "orderStatus");
+            if (status == 0) {
+                n[0]++;
+            } else if (status == 1 || status == 8) {
+                n[3]++;
+            } else if (status == 2) {
+                n[1]++;
+                n[4] += s(o, "appointmentTakeTime").compareTo(now) < 0 ? 1 : 0;
+            } else if (status == 3) {
+                n[2]++;
+                n[5] += s(o, "appointmentReturnTime").compareTo(now) < 0 ? 1 : 0;
+            }
+        }
+        int[] cars = new int[5];
+        for (JsonObject c : st.table("cars")) {
+            if (stores.contains(s(c, "storeId"))) {
+                cars[0]++;
+                cars[Math.min(4, Math.max(0, i(c, "carType")))]++;
+            }
+        }
+        JsonObject orders = new JsonObject(), overdue = new JsonObject(), car = new JsonObject(), w = new JsonObject();
+        orders.addProperty("newsNum", n[0]);
+        orders.addProperty("dqcNum", n[1]);
+        orders.addProperty("dhcNum", n[2]);
+        orders.addProperty("dpcNum", n[3]);
+        overdue.addProperty("yqwqNum", n[4]);
+        overdue.addProperty("yqwhNum", n[5]);
+        car.addProperty("allCarNum", cars[0]);
+        car.addProperty("kxCarNum", cars[3]);
+        car.addProperty("wbCarNum", cars[4]);
+        w.add("orderNewDay", orders);
+        w.add("overdueOrder", overdue);
+        w.add("car", car);
+        return w;
+    }
+
+    /** phone, carStatus (tab 0-4), pageNo, pageSize → CarChildBean rows of the salesman's stores. */
+    private Object salesmanCars(Req q) {
+        List<String> stores = storeIds(salesman(q));
+        int tab = q.num("carStatus", 0);
+        if (tab < 0 || tab >= CAR_TABS.length) {
+            throw new Fail(0, "车辆状态有误");
+        }
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject c : st.table("cars")) {
+            if (stores.contains(s(c, "storeId")) && (tab == 0 || i(c, "carType") == CAR_TABS[tab])) {
+                rows.add(c);
+            }
+        }
+        JsonArray out = new JsonArray();
+        for (JsonObject c : page(rows, q)) {
+            JsonObject model = st.find("models", "modelId", s(c, "modelId"));
+            JsonObject r = new JsonObject();
+            r.addProperty("carNo", s(c, "carPlateNo"));
+            r.addProperty("modelName", s(model, "modelName"));
+            r.addProperty("url", s(model, "url"));
+            r.addProperty("carStatus", CAR_STATES[Math.min(4, Math.max(0, i(c, "carType")))]);
+            JsonObject colour = st.find("dicts", "dictId", s(c, "colorId"));
+            r.addProperty("color", s(colour, "value"));
+            out.add(r);
+        }
+        return out;
+    }
+
+    /** drivingLicenseUrl (a vehicle licence photo) → CarInfoBean: plate, frame and engine numbers, registration date. */
+    private Object vehicleLicence(Req q) {
+        Map<String, String> doc = document(q.str("drivingLicenseUrl"));
+        if (!doc.containsKey("plateNo")) {
+            throw new Fail(0, "未能识别行驶证信息，请重新上传");
+        }
+        JsonObject r = new JsonObject();
+        r.addProperty("carPaltNo", doc.get("plateNo"));
+        r.addProperty("carFrameNo", doc.get("vin"));
+        r.addProperty("engineNo", doc.get("engineNo"));
+        r.addProperty("regTime", doc.get("registerDate"));
+        return r;
+    }
+
+    /** JSON AddCarBean → a new idle car in its belonging store. */
+    private Object addCar(Req q) {
+        String plate = q.str("carNo");
+        if (plate.isEmpty() || q.str("vinNo").isEmpty()) {
+            throw new Fail(0, "请上传正确的行驶证正页");
+        }
+        if (st.find("models", "modelId", q.str("modelId")) == null) {
+            throw new Fail(0, "请选择车型");
+        }
+        if (st.find("stores", "storeId", q.str("belongingStores")) == null) {
+            throw new Fail(0, "请选择归属门店");
+        }
+        if (st.find("cars", "carPlateNo", plate) != null) {
+            throw new Fail(0, "该车牌号已存在");
+        }
+        JsonObject c = new JsonObject();
+        int id = 1001;
+        for (JsonObject row : st.table("cars")) {
+            id = Math.max(id, i(row, "carBasicId") + 1);
+        }
+        c.addProperty("carBasicId", String.valueOf(id));
+        c.addProperty("carNo", String.format("GL%04d", id - 1000));
+        c.addProperty("carPlateNo", plate);
+        for (String k : new String[]{"vinNo", "engineNo", "modelId", "sourceType", "imgDrivinglicenseFront",
+                "vehicleLicenseRegistrationTime", "dockStores", "carImageFile", "insurance", "business",
+                "dueToInspection", "dueToInsurance", "dueTobusinessRisks", "mileageMaintenance", "periodicMaintenance", "remark"}) {
+            c.addProperty(k, q.str(k));
+        }
+        c.addProperty("storeId", q.str("belongingStores"));
+        c.addProperty("colorId", q.num("bodyColor", 0));
+        c.addProperty("sumOdograph", q.str("mileage"));
+        c.addProperty("carType", 3);
+        c.addProperty("carStatus", 3);
+        st.table("cars").add(c);
+        return null;
+    }
+
+    /** pageNo, pageSize → StorageBean rows: each model with its cars and idle cars. */
+    private Object stock(Req q) {
+        JsonArray out = new JsonArray();
+        for (JsonObject m : page(new ArrayList<>(st.table("models")), q)) {
+            JsonObject r = pick(m, "url", "modelName");
+            r.addProperty("modelInfo", s(m, "bodyStructureName") + "/" + s(m, "variableBox") + "/" + s(m, "seating") + "座");
+            int all = 0, free = 0;
+            for (JsonObject c : st.where("cars", "modelId", s(m, "modelId"))) {
+                all++;
+                free += i(c, "carType") == 3 ? 1 : 0;
+            }
+            r.addProperty("carNum", all);
+            r.addProperty("carFree", free);
+            out.add(r);
+        }
+        return out;
+    }
+
+    /** The account of the posted salesman phone; -500 when it has not logged in since the server started. */
+    private JsonObject salesman(Req q) {
+        JsonObject a = st.find("accounts", "mobile", q.str("phone"));
+        if (a == null || !st.logins().contains(s(a, "userId"))) {
+            throw new Fail(-500, EXPIRED);
+        }
+        return a;
+    }
+
+    private static List<String> storeIds(JsonObject account) {
+        List<String> stores = new ArrayList<>();
+        for (JsonElement e : account.getAsJsonArray("storeIds")) {
+            stores.add(e.getAsString());
+        }
+        return stores;
     }
 
     // ---- files

@@ -33,7 +33,7 @@ public class CreditQueryActivity extends BaseActivity<CreditQueryPresenter> impl
     @Override
     protected void initView() {
         super.initView();
-        setTitle("征信查询");
+        setPageTitle("征信查询");
         setMediumPageTitle("查询记录");
     }
 

@@ -33,7 +33,7 @@ public class DriveQueryActivity extends BaseActivity<DriveQueryPresenter> implem
     @Override
     protected void initView() {
         super.initView();
-        setTitle("驾照查询");
+        setPageTitle("驾照查询");
         setMediumPageTitle("查询记录");
     }
 

@@ -9,11 +9,13 @@ import butterknife.BindView;
 import cn.com.gallelia.smartrentb.R;
 import cn.com.gallelia.smartrentb.adapter.MainFragmentAdapter;
 import cn.com.gallelia.smartrentb.app.SmartApplication;
+import cn.com.gallelia.smartrentb.module.SmartMemberBean;
 import cn.com.gallelia.smartrentb.presenter.MainPresenter;
 import cn.com.gallelia.smartrentb.ui.activities.base.BaseActivity;
 import cn.com.gallelia.smartrentb.ui.fragments.FragmentCar;
 import cn.com.gallelia.smartrentb.ui.fragments.FragmentOrder;
 import cn.com.gallelia.smartrentb.ui.fragments.FragmentWork;
+import cn.com.gallelia.smartrentb.utils.SmartSPUtil;
 import cn.com.gallelia.smartrentb.view.MainView;
 import cn.com.gallelia.smartrentb.widget.NoScrollViewPager;
 
@@ -68,7 +70,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
 
     private void initViewPager() {
         fragments.add(new FragmentWork());
-        fragments.add(new FragmentOrder());
+        fragments.add(FragmentOrder.createFragment(SmartSPUtil.getObject("member_smart", SmartMemberBean.class).getSalesmanId()));
         fragments.add(new FragmentCar());
         MainFragmentAdapter fragmentAdapter = new MainFragmentAdapter(getSupportFragmentManager(),
                 fragments, null);

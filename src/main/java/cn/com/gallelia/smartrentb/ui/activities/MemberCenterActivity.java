@@ -90,7 +90,6 @@ public class MemberCenterActivity extends BaseActivity<BasePresenter> implements
         Intent intent = new Intent(this, LoginActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
-        startActivity(new Intent(this, LoginActivity.class));
         finish();
     }
 

@@ -24,6 +24,6 @@ public class QueryRecordActivity extends BaseActivity<QueryRecordPresenter> impl
     @Override
     protected void initView() {
         super.initView();
-        setTitle("查询记录");
+        setPageTitle("查询记录");
     }
 }
