@@ -162,6 +162,7 @@ public class SmartEntryJobsTest extends JobTest {
         assertEquals("101 2 1 3 新车入库", Store.s(car, "modelId") + " " + Store.s(car, "storeId") + " "
                 + Store.s(car, "sourceType") + " " + Store.s(car, "carType") + " " + Store.s(car, "remark"));
         assertTrue(add.isFinishing());
+        backend.store().table("cars").remove(car); // leaves the shared stand-in's car counts as seeded
     }
 
     @Test
