@@ -14,10 +14,12 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
+import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -58,6 +60,29 @@ final class Routes {
         r.put("app/membersController/getMemberList.do", this::memberList);
         r.put("app/operatingCar/getCarPageList.do", this::carPageList);
         r.put("app/upload/files.do", this::upload);
+        // cars
+        r.put("app/operatingCar/getCarDataByXszUrl.do", this::vehicleLicence);
+        r.put("app/operatingCar/selectCar.do", this::plateCheck);
+        r.put("app/operatingCar/addCar.do", this::addCar);
+        r.put("app/operatingCar/getCarModelPageList.do", this::carModelPageList);
+        r.put("app/operatingCar/getCarBrandList.do", this::carBrandList);
+        r.put("app/operatingCar/carSeriesList.do", this::carSeriesList);
+        r.put("app/operatingCar/addCarModel.do", this::addCarModel);
+        r.put("app/operatingCar/getStorePageList.do", this::storePageList);
+        r.put("app/operatingCar/carBasicDetail.do", this::carBasicDetail);
+        r.put("app/operatingCar/carMaintenanceDetail.do", this::carMaintenanceDetail);
+        r.put("app/operatingCar/carRecordDetail.do", this::carRecordDetail);
+        r.put("app/operatingCar/carGaveList.do", q -> carOrderRecords(q, false));
+        r.put("app/operatingCar/carReturnList.do", q -> carOrderRecords(q, true));
+        r.put("app/operatingCar/CarCollectList.do", q -> carRecords(q, "carCollects"));
+        r.put("app/operatingCar/CarVehiclelList.do", q -> carRecords(q, "inspections"));
+        r.put("app/operatingCar/CarMaintainList.do", q -> carRecords(q, "maintains"));
+        r.put("app/operatingCar/getInsuranceInfo", q -> carRecords(q, "insurances"));
+        r.put("app/operatingCar/getMmaintenanceList", q -> carRecords(q, "repairs"));
+        r.put("app/car/traLast.do", this::trackLast);
+        r.put("app/car/traList.do", this::trackList);
+        r.put("app/car/updateCircuitryStatus.do", this::ignition);
+        r.put("app/car/selectOperationCar.do", this::operationLog);
     }
 
     // ---- configurations
@@ -321,6 +346,415 @@ final class Routes {
             out.add(r);
         }
         return out;
+    }
+
+    // ---- cars
+
+    /** drivingLicenseUrl → DrivingLicenseBean, from the vehicle licence's fields (号牌号码, 车辆识别代号, 发动机号码, 注册日期). */
+    private Object vehicleLicence(Req q) {
+        Map<String, String> f = document(q.str("drivingLicenseUrl"));
+        JsonObject r = new JsonObject();
+        r.addProperty("carPaltNo", f.get("号牌号码"));
+        r.addProperty("carFrameNo", f.get("车辆识别代号"));
+        r.addProperty("engineNo", f.get("发动机号码"));
+        r.addProperty("regTime", f.get("注册日期"));
+        return r;
+    }
+
+    /** carPlateNo → ok when no stored car has that plate. */
+    private Object plateCheck(Req q) {
+        return checkPlate(q.str("carPlateNo"));
+    }
+
+    private Object checkPlate(String plate) {
+        if (plate.isEmpty()) {
+            throw new Fail(0, "请输入车牌号");
+        }
+        if (st.find("cars", "carPlateNo", plate) != null) {
+            throw new Fail(0, "车牌号" + plate + "已存在");
+        }
+        return null;
+    }
+
+    /** JSON AddCarBean → a new free car of the store (its plate is carNo). */
+    private Object addCar(Req q) {
+        checkPlate(q.str("carNo"));
+        if (st.find("models", "modelId", q.str("carModelId")) == null) {
+            throw new Fail(0, "请选择车型！");
+        }
+        JsonObject store = st.find("stores", "storeId", q.str("storeId"));
+        if (store == null) {
+            throw new Fail(0, "请选归属门店！");
+        }
+        if (q.str("sourceType").isEmpty()) {
+            throw new Fail(0, "请选择来源类型！");
+        }
+        if (Double.parseDouble("0" + q.str("nextMaintenanceMileage")) < Double.parseDouble("0" + q.str("sumOdograph"))) {
+            throw new Fail(0, "下一保养里程不能小于总里程！");
+        }
+        JsonObject car = q.json.deepCopy();
+        String id = nextId("cars", "carBasicId");
+        car.addProperty("carBasicId", id);
+        car.addProperty("carNo", String.format("GL%04d", st.table("cars").size() + 1));
+        car.addProperty("carPlateNo", q.str("carNo"));
+        car.addProperty("modelId", q.str("carModelId"));
+        JsonObject colour = st.find("dicts", "value", q.str("carColor"));
+        car.addProperty("colorId", colour == null ? 0 : i(colour, "dictId"));
+        car.addProperty("carType", 3);
+        car.addProperty("carStatus", 3);
+        car.addProperty("power", 100);
+        car.addProperty("speed", "0");
+        car.addProperty("address", s(store, "addrDetail"));
+        car.addProperty("timeReported", now());
+        car.addProperty("deviceStatus", q.str("deviceNo").isEmpty() ? "0" : "1");
+        car.addProperty("createTime", now());
+        st.table("cars").add(car);
+        return null;
+    }
+
+    /** carModelName (part of the name), pageNo, pageSize → MotorcycleTypeModel rows. */
+    private Object carModelPageList(Req q) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject m : st.table("models")) {
+            if (s(m, "modelName").contains(q.str("carModelName"))) {
+                rows.add(m);
+            }
+        }
+        JsonArray out = new JsonArray();
+        for (JsonObject m : page(rows, q)) {
+            JsonObject r = pick(m, "maintenanceMileage", "maintenancePeriod", "colours");
+            JsonObject series = st.find("series", "seriesId", s(m, "seriesId"));
+            r.addProperty("carModelId", s(m, "modelId"));
+            r.addProperty("carModelName", s(m, "modelName"));
+            r.addProperty("carModelUrl", s(m, "url"));
+            r.addProperty("carSeriesId", s(series, "seriesId"));
+            r.addProperty("carSeriesName", s(series, "seriesName"));
+            r.addProperty("carBrandId", s(series, "brandId"));
+            r.addProperty("carBrandName", s(st.find("brands", "brandId", s(series, "brandId")), "brandName"));
+            out.add(r);
+        }
+        return out;
+    }
+
+    /** carBrandName (part of the name), pageNo, pageSize → CarBandBean rows. */
+    private Object carBrandList(Req q) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject b : st.table("brands")) {
+            if (s(b, "brandName").contains(q.str("carBrandName"))) {
+                rows.add(b);
+            }
+        }
+        JsonArray out = new JsonArray();
+        for (JsonObject b : page(rows, q)) {
+            JsonObject r = new JsonObject();
+            r.addProperty("carBrandId", s(b, "brandId"));
+            r.addProperty("carBrandName", s(b, "brandName"));
+            r.addProperty("carBrandUrl", s(b, "url"));
+            out.add(r);
+        }
+        return out;
+    }
+
+    /** carBrandId, pageNo, pageSize → the brand's series as CarBandBean rows. */
+    private Object carSeriesList(Req q) {
+        JsonObject brand = st.find("brands", "brandId", q.str("carBrandId"));
+        if (brand == null) {
+            throw new Fail(0, "请先选择车辆品牌！");
+        }
+        JsonArray out = new JsonArray();
+        for (JsonObject sr : page(st.where("series", "brandId", s(brand, "brandId")), q)) {
+            JsonObject r = new JsonObject();
+            r.addProperty("carSeriesId", s(sr, "seriesId"));
+            r.addProperty("carSeriesName", s(sr, "seriesName"));
+            r.addProperty("carBrandId", s(brand, "brandId"));
+            r.addProperty("carBrandName", s(brand, "brandName"));
+            out.add(r);
+        }
+        return out;
+    }
+
+    /** JSON AddCarModeBean → a new model of the series. */
+    private Object addCarModel(Req q) {
+        JsonObject series = st.find("series", "seriesId", q.str("carSeriesId"));
+        if (series == null || !s(series, "brandId").equals(q.str("carBrandId"))) {
+            throw new Fail(0, "请选择车辆所属车系！");
+        }
+        String name = q.str("modelName");
+        if (name.isEmpty() || q.str("seating").isEmpty() || q.str("styleModelId").isEmpty()) {
+            throw new Fail(0, name.isEmpty() ? "请输入车辆名称！" : q.str("seating").isEmpty() ? "请选择车辆座位数！" : "请选择车辆款项！");
+        }
+        for (JsonObject m : st.where("models", "seriesId", s(series, "seriesId"))) {
+            if (s(m, "modelName").equals(name)) {
+                throw new Fail(0, "车型" + name + "已存在");
+            }
+        }
+        JsonObject m = pick(q.json, "seating", "load", "length", "wide", "high", "maintenanceMileage",
+                "maintenancePeriod", "styleModelId");
+        m.addProperty("modelId", nextId("models", "modelId"));
+        m.addProperty("seriesId", s(series, "seriesId"));
+        m.addProperty("modelName", name);
+        m.addProperty("url", q.str("carModelUrl"));
+        m.addProperty("colours", q.str("carModelColors"));
+        m.addProperty("createTime", now());
+        st.table("models").add(m);
+        return null;
+    }
+
+    /** storeName (part of the name), lon, lat, pageNo, pageSize → StoreBean rows, nearest first (distance in m). */
+    private Object storePageList(Req q) {
+        double lon = Double.parseDouble("0" + q.str("lon")), lat = Double.parseDouble("0" + q.str("lat"));
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject sr : st.table("stores")) {
+            if (s(sr, "storeName").contains(q.str("storeName"))) {
+                JsonObject r = pick(sr, "storeId", "storeName", "addrDetail");
+                double dLat = Math.toRadians(Double.parseDouble(s(sr, "latitude")) - lat);
+                double dLon = Math.toRadians(Double.parseDouble(s(sr, "longitude")) - lon);
+                double h = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(Math.toRadians(lat))
+                        * Math.cos(Math.toRadians(Double.parseDouble(s(sr, "latitude")))) * Math.pow(Math.sin(dLon / 2), 2);
+                r.addProperty("distance", Math.round(2 * 6371000 * Math.asin(Math.sqrt(h))));
+                rows.add(r);
+            }
+        }
+        Collections.sort(rows, Comparator.comparing((JsonObject r) -> r.get("distance").getAsLong()));
+        JsonArray out = new JsonArray();
+        page(rows, q).forEach(out::add);
+        return out;
+    }
+
+    /** carId → CarDetailBaseInfoBean: photos and the car's data in groups of name/value rows. */
+    private Object carBasicDetail(Req q) {
+        JsonObject car = car(q);
+        JsonObject model = st.find("models", "modelId", s(car, "modelId"));
+        JsonObject series = st.find("series", "seriesId", s(model, "seriesId"));
+        JsonObject colour = st.find("dicts", "dictId", s(car, "colorId"));
+        JsonObject source = st.find("dicts", "dictId", s(car, "sourceType"));
+        JsonObject r = new JsonObject();
+        String photos = s(car, "carUrl").isEmpty() ? s(model, "url") : s(car, "carUrl");
+        r.addProperty("carUrls", s(car, "carDetailUrl").isEmpty() ? photos : photos + "," + s(car, "carDetailUrl"));
+        JsonArray groups = new JsonArray();
+        groups.add(group("车辆信息", "车牌号", s(car, "carPlateNo"), "车辆编号", s(car, "carNo"), "车架号", s(car, "vinNo"),
+                "发动机号", s(car, "engineNo"), "注册日期", s(car, "registrationLicenseTime")));
+        groups.add(group("车型信息", "品牌", s(st.find("brands", "brandId", s(series, "brandId")), "brandName"),
+                "车系", s(series, "seriesName"), "车型", s(model, "modelName"), "颜色", s(colour, "value"),
+                "座位数", s(model, "seating")));
+        groups.add(group("运营信息", "所属门店", s(st.find("stores", "storeId", s(car, "storeId")), "storeName"),
+                "来源类型", s(source, "value"), "设备号", s(car, "deviceNo"), "总里程", s(car, "sumOdograph") + "公里",
+                "备注", s(car, "carRemark")));
+        r.add("carDetailVos", groups);
+        return r;
+    }
+
+    /** carId → CarDetailFixInfoBean: the latest inspection, insurance and maintenance records, else the car's own dates. */
+    private Object carMaintenanceDetail(Req q) {
+        JsonObject car = car(q);
+        String id = s(car, "carBasicId");
+        JsonObject model = st.find("models", "modelId", s(car, "modelId"));
+        JsonObject inspection = latest("inspections", id), maintain = latest("maintains", id);
+        JsonObject r = new JsonObject();
+        r.addProperty("nextInspectionTime", inspection == null ? s(car, "annualDate") : s(inspection, "nextVehicleDate"));
+        r.addProperty("maintainDate", s(car, "maintainDate"));
+        r.addProperty("businessMaintainDate", s(car, "businessMaintainDate"));
+        r.addProperty("maintenanceMileage", s(model, "maintenanceMileage"));
+        r.addProperty("maintenancePeriod", s(model, "maintenancePeriod"));
+        r.addProperty("nextMaintainMileage", maintain == null ? s(car, "nextMaintenanceMileage") : s(maintain, "nextMaintainMileage"));
+        r.addProperty("nextMaintainDate", maintain == null ? s(car, "nextMaintenanceDate") : s(maintain, "nextMaintainDate"));
+        r.addProperty("maintenanceRemark", maintain == null ? s(car, "maintenanceNotes") : s(maintain, "maintainDesc"));
+        return r;
+    }
+
+    /** carId → CarDetailUseInfoBean: how many records of each kind the car has. */
+    private Object carRecordDetail(Req q) {
+        String id = s(car(q), "carBasicId");
+        JsonObject r = new JsonObject();
+        r.addProperty("interchangeCarCount", String.valueOf(orderRecords(id, false).size()));
+        r.addProperty("returnCarCount", String.valueOf(orderRecords(id, true).size()));
+        r.addProperty("collectCarCount", String.valueOf(st.where("carCollects", "carId", id).size()));
+        r.addProperty("inspectionCarCount", String.valueOf(st.where("inspections", "carId", id).size()));
+        r.addProperty("maintainCarCount", String.valueOf(st.where("maintains", "carId", id).size()));
+        r.addProperty("insuranceCarCount", String.valueOf(st.where("insurances", "carId", id).size()));
+        r.addProperty("repairCarCount", String.valueOf(st.where("repairs", "carId", id).size()));
+        r.addProperty("checkCCount", "0");
+        r.addProperty("violationCarCount", "0");
+        return r;
+    }
+
+    /** carId, pageNo, pageSize → SendCarBean rows: the car's hand-overs, or its returns. */
+    private Object carOrderRecords(Req q, boolean returns) {
+        JsonArray out = new JsonArray();
+        page(orderRecords(s(car(q), "carBasicId"), returns), q).forEach(out::add);
+        return out;
+    }
+
+    /**
+     * The car's orders as hand-over rows (gaveCarState 1 待交车, 2 已交车) or return rows (3 待退车,
+     * 4 已退车): long-rent orderCarStatus 3 waits for hand-over, 5 for return; day orders wait for
+     * hand-over in state 2 and for return in state 3, and are returned from state 9 on.
+     */
+    private List<JsonObject> orderRecords(String carId, boolean returns) {
+        JsonObject car = st.find("cars", "carBasicId", carId);
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject o : st.where("longOrders", "carBasicId", carId)) {
+            int status = i(o, "orderCarStatus");
+            if (!returns || status >= 5) {
+                rows.add(orderRecord(o, car, returns ? (status == 5 ? 3 : 4) : (status == 3 ? 1 : 2),
+                        s(o, "startTime"), s(o, "endTime")));
+            }
+        }
+        List<Integer> returned = Arrays.asList(9, 4, 5, 6);
+        for (JsonObject o : st.where("dayOrders", "carBasicId", carId)) {
+            int status = i(o, "orderStatus");
+            if (!returns || status == 3 || returned.contains(status)) {
+                rows.add(orderRecord(o, car, returns ? (status == 3 ? 3 : 4) : (status == 2 ? 1 : 2),
+                        s(o, "appointmentTakeTime"), s(o, "appointmentReturnTime")));
+            }
+        }
+        return rows;
+    }
+
+    private JsonObject orderRecord(JsonObject o, JsonObject car, int state, String start, String end) {
+        JsonObject r = pick(o, "orderNo", "contractNo");
+        JsonObject member = st.find("customers", "memberNo", s(o, "memberNo"));
+        r.addProperty("checkerName", s(member, "realName"));
+        r.addProperty("phone", s(member, "phone"));
+        r.addProperty("carNo", s(car, "carPlateNo"));
+        r.addProperty("rentalStartTime", start);
+        r.addProperty("rentalEndTime", end);
+        r.addProperty("gaveCarState", state);
+        r.addProperty("gaveCarTime", state == 3 || state == 4 ? end : start);
+        return r;
+    }
+
+    /** carId, pageNo, pageSize → the car's rows of a record table (collects, inspections, …), newest first, with its plate. */
+    private Object carRecords(Req q, String table) {
+        JsonObject car = car(q);
+        JsonArray out = new JsonArray();
+        for (JsonObject row : page(newestFirst(st.where(table, "carId", s(car, "carBasicId"))), q)) {
+            JsonObject r = row.deepCopy();
+            r.addProperty("carNo", s(car, "carPlateNo"));
+            out.add(r);
+        }
+        return out;
+    }
+
+    /** carNo (plate) → the car's last reported track point, as a list of one (empty when it never reported). */
+    private Object trackLast(Req q) {
+        List<JsonObject> points = track(q.str("carNo"));
+        JsonArray out = new JsonArray();
+        if (!points.isEmpty()) {
+            out.add(points.get(points.size() - 1));
+        }
+        return out;
+    }
+
+    /** carNo (plate), startTime, endTime (ms) → the track points in the range, oldest first; at most 24 hours within the last 30 days. */
+    private Object trackList(Req q) {
+        long start, end, nowMs = System.currentTimeMillis();
+        try {
+            start = Long.parseLong(q.str("startTime"));
+            end = Long.parseLong(q.str("endTime"));
+        } catch (NumberFormatException e) {
+            throw new Fail(0, "请选择查询时间");
+        }
+        if (end <= start) {
+            throw new Fail(0, "结束时间需大于开始时间");
+        }
+        if (end - start > 24L * 3600000 || start < nowMs - 30L * 86400000) {
+            throw new Fail(0, "轨迹最大查询范围为24小时，仅可查30日内的轨迹");
+        }
+        JsonArray out = new JsonArray();
+        for (JsonObject p : track(q.str("carNo"))) {
+            long at = p.get("loc_time").getAsLong() * 1000;
+            if (at >= start && at <= end) {
+                out.add(p);
+            }
+        }
+        return out.size() == 0 ? null : out;
+    }
+
+    /** The car's seeded track points ("ago": seconds before the request) as CustomPoint rows, oldest first. */
+    private List<JsonObject> track(String plate) {
+        long nowS = System.currentTimeMillis() / 1000;
+        List<JsonObject> points = new ArrayList<>();
+        for (JsonObject t : st.where("tracks", "carPlateNo", plate)) {
+            JsonObject p = pick(t, "latitude", "longitude", "speed", "direction", "height");
+            p.addProperty("loc_time", nowS - i(t, "ago"));
+            points.add(p);
+        }
+        Collections.sort(points, Comparator.comparing((JsonObject p) -> p.get("loc_time").getAsLong()));
+        return points;
+    }
+
+    /** carNo (plate), phone (the operator), circuitryFlag ("2" forbid, "1" allow) → the car's ignition state; logged. */
+    private Object ignition(Req q) {
+        JsonObject car = st.find("cars", "carPlateNo", q.str("carNo"));
+        if (car == null) {
+            throw new Fail(0, "车辆不存在");
+        }
+        JsonObject operator = account(q.str("phone"));
+        String flag = q.str("circuitryFlag");
+        if (!flag.equals("1") && !flag.equals("2")) {
+            throw new Fail(0, "点火状态有误");
+        }
+        String before = s(car, "circuitryFlag").equals("2") ? "禁止点火" : "允许点火";
+        car.addProperty("circuitryFlag", flag);
+        JsonObject log = new JsonObject();
+        log.addProperty("carNo", s(car, "carPlateNo"));
+        log.addProperty("operatorName", s(operator, "username"));
+        log.addProperty("head", flag.equals("2") ? "禁止点火" : "恢复点火");
+        log.addProperty("messageBefore", before);
+        log.addProperty("messageAfter", flag.equals("2") ? "禁止点火" : "允许点火");
+        log.addProperty("createDate", now());
+        log.addProperty("createTime", now() + String.format("%06d", st.table("operations").size()));
+        st.table("operations").add(log);
+        return null;
+    }
+
+    /** carNo (plate), pageNo, pageSize → OperationRecordModel rows of the car, newest first. */
+    private Object operationLog(Req q) {
+        JsonArray out = new JsonArray();
+        page(newestFirst(st.where("operations", "carNo", q.str("carNo"))), q).forEach(out::add);
+        return out;
+    }
+
+    /** The car of the posted carId. */
+    private JsonObject car(Req q) {
+        JsonObject car = st.find("cars", "carBasicId", q.str("carId"));
+        if (car == null) {
+            throw new Fail(0, "车辆不存在");
+        }
+        return car;
+    }
+
+    private JsonObject latest(String table, String carId) {
+        List<JsonObject> rows = newestFirst(st.where(table, "carId", carId));
+        return rows.isEmpty() ? null : rows.get(0);
+    }
+
+    private static JsonObject group(String title, String... nameValues) {
+        JsonObject g = new JsonObject();
+        g.addProperty("carDatailName", title);
+        JsonArray rows = new JsonArray();
+        for (int k = 0; k + 1 < nameValues.length; k += 2) {
+            JsonObject p = new JsonObject();
+            p.addProperty("name", nameValues[k]);
+            p.addProperty("value", nameValues[k + 1]);
+            rows.add(p);
+        }
+        g.add("property", rows);
+        return g;
+    }
+
+    /** One more than the largest numeric id of the table. */
+    private String nextId(String table, String key) {
+        int max = 0;
+        for (JsonObject row : st.table(table)) {
+            max = Math.max(max, i(row, key));
+        }
+        return String.valueOf(max + 1);
+    }
+
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 
     // ---- files

@@ -42,7 +42,7 @@ public class OperationRecordsActivity extends BaseListActivity<OperationRecordMo
 
     @Override
     protected Map<String, Object> getParam() {
-        carNo = "陕A23232";
+        carNo = getIntent().getStringExtra("carNo");
         // The single key carNo pairs by position with the single value passed to setValues.
         return new ParamUtil("carNo").setValues(carNo).getParamMap();
     }

@@ -130,7 +130,7 @@ public class PlaybackActivity extends BaseActivity<PlaybackPresenter> implements
                 break;
             case R.id.tv_before_yesterday:
                 showToast("轨迹最大查询范围为24小时，仅可查30日内的轨迹");
-                startTime = System.currentTimeMillis() + -1702967296L;
+                startTime = System.currentTimeMillis() - 30L * 24 * 60 * 60 * 1000;
                 endTime = System.currentTimeMillis();
                 date = new Date();
                 date.setTime(startTime);
