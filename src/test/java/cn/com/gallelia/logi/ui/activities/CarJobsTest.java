@@ -1,7 +1,6 @@
 package cn.com.gallelia.logi.ui.activities;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -103,6 +102,17 @@ public class CarJobsTest extends JobTest {
         return null;
     }
 
+    /** Taps the home's tool of that name and returns what it opens, that screen. */
+    private static Intent openTool(String name, Class<? extends Activity> screen) {
+        MainActivity main = start(MainActivity.class);
+        View home = main.getWindow().getDecorView();
+        waitUntil(() -> withText(home, name) != null);
+        ((View) withText(home, name).getParent()).findViewById(R.id.ll_content).performClick();
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(screen.getName(), opened.getComponent().getClassName());
+        return opened;
+    }
+
     /** Taps the photo view, takes the camera in the upload dialog and answers it with a PNG of those fields. */
     private static void photo(Activity screen, View root, int id, String... fields) {
         click(root, id);
@@ -113,7 +123,7 @@ public class CarJobsTest extends JobTest {
     @Test
     public void addCarInTwoStepsStoresTheCar() {
         launch();
-        AddCarActivity add = start(AddCarActivity.class);
+        AddCarActivity add = start(AddCarActivity.class, openTool("新增车辆", AddCarActivity.class));
         List<Fragment> pages = add.getSupportFragmentManager().getFragments();
         View left = pages.get(0).getView(), right = pages.get(1).getView();
         click(left, R.id.tv_next);
@@ -170,7 +180,7 @@ public class CarJobsTest extends JobTest {
     @Test
     public void carModelsAreSearchedAndAModelIsAdded() {
         launch();
-        MotorcycleTypeActivity models = start(MotorcycleTypeActivity.class, new Intent().putExtra("noReturn", true));
+        MotorcycleTypeActivity models = start(MotorcycleTypeActivity.class, openTool("新增车型", MotorcycleTypeActivity.class));
         type(models.getWindow().getDecorView(), R.id.edt_keyWords, "朗逸");
         waitUntil(() -> rows(models, R.id.rcv) == 1);
         click(models.getWindow().getDecorView(), R.id.tv_title_right);
