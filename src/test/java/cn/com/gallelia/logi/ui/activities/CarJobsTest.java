@@ -224,7 +224,7 @@ public class CarJobsTest extends JobTest {
     @Test
     public void carDetailShowsBaseAndMaintenanceInfo() {
         logIn();
-        CarDetailActivity detail = start(CarDetailActivity.class, new Intent().putExtra("id", "1001"));
+        CarDetailActivity detail = start(CarDetailActivity.class, new Intent().putExtra("id", "1012"));
         waitUntil(() -> rows(detail, R.id.rcy_data) == 3);
         View view = detail.getWindow().getDecorView();
         waitUntil(() -> text(view, R.id.tv_nextInspectionTime).equals("2025-04-08"));
@@ -235,7 +235,7 @@ public class CarJobsTest extends JobTest {
     @Test
     public void carRecordsShowTheirCountsAndListsAsScreens() {
         logIn();
-        CarDetailActivity detail = start(CarDetailActivity.class, new Intent().putExtra("id", "1001"));
+        CarDetailActivity detail = start(CarDetailActivity.class, new Intent().putExtra("id", "1012"));
         detail.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, new FragmentCarDetailUseInfo()).commitNow();
         View view = detail.getWindow().getDecorView();
@@ -244,17 +244,17 @@ public class CarJobsTest extends JobTest {
         assertEquals("1", text(view, R.id.tv_repairCarCount));
         click(view, R.id.ll_maintain);
         Intent opened = shadowOf(detail).getNextStartedActivity();
-        assertEquals("1001", opened.getStringExtra("carId"));
+        assertEquals("1012", opened.getStringExtra("carId"));
 
         Object[][] lists = {{SendCarRecordActivity.class, 1}, {ReturnCarRecordActivity.class, 1},
                 {CollectCarRecordActivity.class, 1}, {YearCheckRecordActivity.class, 2}, {MaintainRecordActivity.class, 1},
                 {InsuranceRecordActivity.class, 2}, {FixRecordActivity.class, 1}};
         for (Object[] list : lists) {
             @SuppressWarnings("unchecked")
-            Activity screen = start((Class<? extends Activity>) list[0], new Intent().putExtra("carId", "1001"));
+            Activity screen = start((Class<? extends Activity>) list[0], new Intent().putExtra("carId", "1012"));
             waitUntil(() -> rows(screen, R.id.rcv) == (int) list[1]);
         }
-        Activity illegal = start(IllegalRecordActivity.class, new Intent().putExtra("id", "1001"));
+        Activity illegal = start(IllegalRecordActivity.class, new Intent().putExtra("id", "1012"));
         waitUntil(() -> rows(illegal, R.id.rcv) == 1);
     }
 
