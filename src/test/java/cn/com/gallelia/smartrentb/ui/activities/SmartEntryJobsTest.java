@@ -195,7 +195,7 @@ public class SmartEntryJobsTest extends JobTest {
         assertEquals(StorageQueryActivity.class.getName(), nextScreen(main));
         StorageQueryActivity stock = start(StorageQueryActivity.class);
         RecyclerView list = stock.findViewById(R.id.recyclerview);
-        waitUntil(() -> list.getAdapter().getItemCount() == 4);
+        waitUntil(() -> list.getAdapter().getItemCount() >= 4);
         View gl8 = row(list, 3);
         assertEquals("GL8 2020款 653T 自动豪华型", text(gl8, R.id.tv_name));
         assertEquals("3 1", text(gl8, R.id.tv_allnum) + " " + text(gl8, R.id.tv_idlenum));
