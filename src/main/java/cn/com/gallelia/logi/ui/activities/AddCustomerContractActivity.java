@@ -369,8 +369,8 @@ public class AddCustomerContractActivity extends BaseActivity<AddCustomerContrac
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Once an upload dialog has been opened, results go to the upload helper.
-        if (uploadUtil != null) {
+        // Once an upload dialog has been opened, photo results go to the upload helper.
+        if (uploadUtil != null && requestCode != 1001 && requestCode != 1002) {
             uploadUtil.onActivityResult(requestCode, resultCode, data);
         }else if (requestCode==1001&&resultCode==RESULT_OK){
             CustomerBean customerBean=(CustomerBean)data.getSerializableExtra("data");

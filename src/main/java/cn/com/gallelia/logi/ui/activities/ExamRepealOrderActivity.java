@@ -96,6 +96,8 @@ public class ExamRepealOrderActivity extends BaseActivity<ExamRepealOrderPresent
             tvOrderno.setText(orderno);
             tvShopname.setText(model.storeName);
             tvBusman.setText(model.salemanName);
+            tvApplytime.setText(model.cancelOrderTime);
+            tvReason.setText(model.cancelOrderRemark);
         }
     }
 

@@ -110,6 +110,7 @@ public class OrderListActivity extends BaseListActivity<OrderListBean>{
             Intent intent = new Intent(this, AddCustomerContractActivity.class);
             intent.putExtra("type", 4);
             intent.putExtra("id", dataList.get(position).memberNo);
+            intent.putExtra("orderNo", dataList.get(position).orderNo);
             startActivity(intent);
 
         }

@@ -121,6 +121,7 @@ public class FragmentOrderChild extends BaselistFragment<OrderListBean> {
                 Intent intent = new Intent(getActivity(), AddCustomerContractActivity.class);
                 intent.putExtra("type", 4);
                 intent.putExtra("id", dataList.get(position).memberNo);
+                intent.putExtra("orderNo", dataList.get(position).orderNo);
                 startActivity(intent);
                 break;
         }
