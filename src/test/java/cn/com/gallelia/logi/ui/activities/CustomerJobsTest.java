@@ -87,12 +87,12 @@ public class CustomerJobsTest extends JobTest {
         waitUntil(() -> text(detail, R.id.tv_name).equals("孙立新"));
         assertEquals("已审核", text(detail, R.id.tv_audit));
         assertEquals("13600000101", text(detail, R.id.tv_phone));
-        waitUntil(() -> text(detail, R.id.tv_htRecord).equals("2"));
-        assertEquals("2 0 0 1 1 0", text(detail, R.id.tv_zcRecord) + " " + text(detail, R.id.tv_hcRecord) + " "
+        waitUntil(() -> text(detail, R.id.tv_htRecord).equals("3"));
+        assertEquals("3 0 0 1 1 0", text(detail, R.id.tv_zcRecord) + " " + text(detail, R.id.tv_hcRecord) + " "
                 + text(detail, R.id.tv_yqRecord) + " " + text(detail, R.id.tv_jzjRecord) + " "
                 + text(detail, R.id.tv_yjRecord) + " " + text(detail, R.id.tv_wzRecord));
-        waitUntil(() -> text(detail, R.id.tv_contractNo).equals("HT2405060102"));
-        assertEquals("9000.0元 正常 2024-06-01至2025-05-31", text(detail, R.id.tv_rentalPayable) + " "
+        waitUntil(() -> text(detail, R.id.tv_contractNo).equals("HT2406010102"));
+        assertEquals("12000.0元 正常 2024-06-10至2024-12-10", text(detail, R.id.tv_rentalPayable) + " "
                 + text(detail, R.id.tv_isOverdueStr) + " " + text(detail, R.id.tv_startTime));
     }
 

@@ -130,6 +130,7 @@ public class LongOrderJobsTest extends JobTest {
             assertEquals("待审核", list.dataList.get(i).orderStatusStr);
             at = list.dataList.get(i).orderNo.equals("L2405060101") ? i : at;
         }
+        rcv.scrollToPosition(at);
         View order = rowWhenShown(rcv, at);
         assertEquals("王芳   13700000002", ((TextView) own(order, R.id.tv_name)).getText().toString());
         assertEquals("未上传合同", text(order, R.id.tv_nocontract));
@@ -153,7 +154,7 @@ public class LongOrderJobsTest extends JobTest {
         waitUntil(() -> rows(all) == 10);
         all.scrollBy(0, 100000);
         waitUntil(() -> rows(all) > 10);
-        type(orders.getView(), R.id.et_search, "李强");
+        type(orders.getView(), R.id.et_search, "L2405060103");
         waitUntil(() -> rows(all) == 1);
         View cars = rowWhenShown(rowWhenShown(all, 0).findViewById(R.id.rv_btns), 0);
         assertEquals("补充材料", text(cars, R.id.tv_btn));
