@@ -7,6 +7,7 @@ import backend.Backend.Upload;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.math.BigInteger;
 import java.nio.ByteBuffer;
@@ -14,10 +15,12 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
+import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -58,6 +61,24 @@ final class Routes {
         r.put("app/membersController/getMemberList.do", this::memberList);
         r.put("app/operatingCar/getCarPageList.do", this::carPageList);
         r.put("app/upload/files.do", this::upload);
+        // daily-rental orders (smartrentb)
+        r.put("app/orderday/orderDayDetail.do", this::dayOrderDetail);
+        r.put("app/car/getCarInfoList.do", this::storeModelCars);
+        r.put("app/orderday/distributionCar.do", this::assignCar);
+        r.put("app/store/getStoreSalesmanList.do", this::storeDrivers);
+        r.put("app/car/distributionStoreDriver.do", this::assignDriver);
+        r.put("app/appConfig/getCarCheckPic.do", this::carCheckPic);
+        r.put("app/appConfig/getCarCheckItems.do", this::carCheckItems);
+        r.put("app/orderday/confirmOrderInfo.do", this::confirmOrderInfo);
+        r.put("app/memberInfo/checkCarSubmit.do", this::submitInspection);
+        r.put("app/memberInfo/getMemberInfo.do", this::memberInfo);
+        r.put("app/operatingOrder/checkCard.do", this::idCardDocument);
+        r.put("app/operatingOrder/checkDrivingLicence.do", this::licenceDocument);
+        r.put("app/store/getStoreData.do", this::storesNear);
+        r.put("app/car/carBaselist.do", this::modelPlates);
+        r.put("app/orderday/queryOrderChargeData.do", this::orderCharges);
+        r.put("app/car/getSelectCarModelData.do", this::modelPrice);
+        r.put("app/orderday/createOrder.do", this::createDayOrder);
     }
 
     // ---- configurations
@@ -321,6 +342,407 @@ final class Routes {
             out.add(r);
         }
         return out;
+    }
+
+    // ---- daily-rental orders (smartrentb)
+
+    /** orderNo → OrderDetailBean: the list row with full times, park coordinates, money and services. */
+    private Object dayOrderDetail(Req q) {
+        JsonObject o = dayOrder(q.str("orderNo"));
+        JsonObject r = orderRow(o);
+        r.addProperty("appointmentTakeTime", fullTime(s(o, "appointmentTakeTime")));
+        r.addProperty("appointmentReturnTime", fullTime(s(o, "appointmentReturnTime")));
+        JsonObject start = st.find("stores", "storeId", s(o, "startParkNo"));
+        JsonObject end = st.find("stores", "storeId", s(o, "terminalParkNo"));
+        r.addProperty("startParkLat", Double.parseDouble(s(o, "takeLat").isEmpty() ? s(start, "latitude") : s(o, "takeLat")));
+        r.addProperty("startParkLot", Double.parseDouble(s(o, "takeLon").isEmpty() ? s(start, "longitude") : s(o, "takeLon")));
+        r.addProperty("terminalParkLat", Double.parseDouble(s(o, "returnLat").isEmpty() ? s(end, "latitude") : s(o, "returnLat")));
+        r.addProperty("terminalParkLot", Double.parseDouble(s(o, "returnLon").isEmpty() ? s(end, "longitude") : s(o, "returnLon")));
+        // the deposit is the first money the renter pays (押金)
+        r.addProperty("downPayment", String.format("%.2f", Double.parseDouble(s(o, "deposit"))));
+        r.addProperty("downPaymentPayStatus", i(o, "depositStatus") >= 1 ? "1" : "0");
+        JsonArray services = new JsonArray();
+        for (JsonElement c : orderCharges(o)) {
+            JsonObject service = pick(c.getAsJsonObject(), "name");
+            service.addProperty("type", s(c.getAsJsonObject(), "chargeType"));
+            services.add(service);
+        }
+        r.add("listServer", services);
+        return r;
+    }
+
+    /** storeId, modelId → the store's idle cars (carType 3) of that model, as CarBean rows. */
+    private Object storeModelCars(Req q) {
+        JsonArray out = new JsonArray();
+        for (JsonObject car : st.where("cars", "storeId", q.str("storeId"))) {
+            if (s(car, "modelId").equals(q.str("modelId")) && i(car, "carType") == 3) {
+                out.add(carRow(car));
+            }
+        }
+        return out;
+    }
+
+    /** carBasicId, carPlateNo, userId, orderNo: an order waiting for a car (1) gets one; 2 待取车, or 8 待排司机 when delivered. */
+    private Object assignCar(Req q) {
+        loggedIn(q);
+        JsonObject o = dayOrder(q.str("orderNo"));
+        if (i(o, "orderStatus") != 1) {
+            throw new Fail(0, "该订单当前不能分配车辆");
+        }
+        JsonObject car = st.find("cars", "carBasicId", q.str("carBasicId"));
+        if (car == null || i(car, "carType") != 3 || !s(car, "storeId").equals(s(o, "startParkNo"))
+                || !s(car, "modelId").equals(s(o, "modelId"))) {
+            throw new Fail(0, "该车辆不可分配");
+        }
+        o.addProperty("carBasicId", s(car, "carBasicId"));
+        o.addProperty("orderStatus", i(o, "isTakeCarDoor") == 1 ? 8 : 2);
+        car.addProperty("carType", 1); // 预定
+        return null;
+    }
+
+    /** storeId → the store's salesmen as DriverBean rows (userId is the salesmanId). */
+    private Object storeDrivers(Req q) {
+        JsonArray out = new JsonArray();
+        String storeName = s(st.find("stores", "storeId", q.str("storeId")), "storeName");
+        for (JsonObject a : st.table("accounts")) {
+            if (a.getAsJsonArray("storeIds").contains(new JsonPrimitive(q.str("storeId")))) {
+                JsonObject d = pick(a, "mobile");
+                d.addProperty("userId", s(a, "salesmanId"));
+                d.addProperty("userName", s(a, "username"));
+                d.addProperty("storeName", storeName);
+                out.add(d);
+            }
+        }
+        return out;
+    }
+
+    /** salesmanId, orderId (the order no): a delivered order waiting for a driver (8) gets one and waits for pickup (2). */
+    private Object assignDriver(Req q) {
+        JsonObject o = dayOrder(q.str("orderId"));
+        if (i(o, "orderStatus") != 8) {
+            throw new Fail(0, "该订单当前不能分配司机");
+        }
+        JsonObject a = st.find("accounts", "salesmanId", q.str("salesmanId"));
+        if (a == null || !a.getAsJsonArray("storeIds").contains(new JsonPrimitive(s(o, "startParkNo")))) {
+            throw new Fail(0, "该司机不属于订单门店");
+        }
+        o.addProperty("driverId", s(a, "salesmanId"));
+        o.addProperty("orderStatus", 2);
+        return null;
+    }
+
+    /** orderNo → CarCheckPicBean: the picture of the order's model to mark damage on. */
+    private Object carCheckPic(Req q) {
+        JsonObject r = new JsonObject();
+        r.addProperty("carCheckPic", s(st.find("models", "modelId", s(dayOrder(q.str("orderNo")), "modelId")), "url"));
+        return r;
+    }
+
+    /** orderNo → the interior check items (InteriorDefect), none lost yet. */
+    private Object carCheckItems(Req q) {
+        dayOrder(q.str("orderNo"));
+        JsonArray items = dicts("internal");
+        for (JsonElement e : items) {
+            e.getAsJsonObject().addProperty("isLost", 0);
+        }
+        return items;
+    }
+
+    /** orderNo → CheckCarOrderBean: the rental contract's order, tenant, car, times, charges and lessor. */
+    private Object confirmOrderInfo(Req q) {
+        JsonObject o = dayOrder(q.str("orderNo"));
+        JsonObject r = orderRow(o);
+        JsonObject model = st.find("models", "modelId", s(o, "modelId"));
+        r.addProperty("cardType", "身份证");
+        r.addProperty("carVehicleRental", s(model, "carStartPrice"));
+        r.addProperty("discountAmount", "0");
+        JsonArray fees = new JsonArray();
+        for (JsonElement c : orderCharges(o)) {
+            fees.add(pick(c.getAsJsonObject(), "name", "amount", "ruleType", "chargeType"));
+        }
+        r.add("chargeProjectVos", fees);
+        r.addProperty("lessorCompany", s(st.find("stores", "storeId", s(o, "startParkNo")), "storeName"));
+        return r;
+    }
+
+    /**
+     * JSON ExternalInspectionBean: stores the pickup (takeType 2) or return (3) inspection with the
+     * order; pickup → 3 用车中 (car rented out), return → 9 已还车 (car idle, mileage kept).
+     */
+    private Object submitInspection(Req q) {
+        loggedIn(q);
+        JsonObject o = dayOrder(q.str("orderNo"));
+        int take = q.num("takeType", 0);
+        if ((take != 2 && take != 3) || take != i(o, "orderStatus")) {
+            throw new Fail(0, "订单状态已变化，请刷新后重试");
+        }
+        if (q.str("carFrontPic").isEmpty() || q.str("pic1").split(",").length < 3) {
+            throw new Fail(0, "请上传不少于3张拍照存档");
+        }
+        if (q.str("mileage").isEmpty() || q.str("meterPic1").isEmpty()) {
+            throw new Fail(0, q.str("mileage").isEmpty() ? "请输入车辆公里数" : "必须上传一张验车凭证照片");
+        }
+        if (q.str("signatureImage").isEmpty()) {
+            throw new Fail(0, "请先签名");
+        }
+        if (i(o, "depositStatus") == 0) {
+            if (q.num("depositType", 0) < 4) {
+                throw new Fail(0, "请确认押金支付类型");
+            }
+            o.addProperty("depositStatus", 1);
+            o.addProperty("depositType", q.num("depositType", 0));
+        }
+        q.json.addProperty("createTime", now());
+        st.table("inspections").add(q.json);
+        o.addProperty("orderStatus", take == 2 ? 3 : 9);
+        JsonObject car = st.find("cars", "carBasicId", s(o, "carBasicId"));
+        if (car != null) {
+            car.addProperty("carType", take == 2 ? 2 : 3);
+            car.addProperty("sumOdograph", q.str("mileage"));
+        }
+        return null;
+    }
+
+    /** phone → MemberInfoBean of the customer with that phone, or null when there is none. */
+    private Object memberInfo(Req q) {
+        JsonObject c = st.find("customers", "phone", q.str("phone"));
+        if (c == null) {
+            return null;
+        }
+        JsonObject r = pick(c, "memberNo", "idCard", "sex", "validDate", "idCardPhotoUrl", "idCardPhotoReverseUrl",
+                "driverType", "driverNo", "expirationDate", "driverLicensePhotoUrl1", "driverLicensePhotoUrl2");
+        r.addProperty("memberName", s(c, "realName"));
+        r.addProperty("mobilePhone", s(c, "phone"));
+        r.addProperty("customerType", i(c, "memberType"));
+        r.addProperty("censorStatus", i(c, "statusExamine"));
+        return r;
+    }
+
+    /** idCardPhotoUrl, idCardPhotoReverseUrl → the ID card's memberName, idCard, sex (front) and validDate (back). */
+    private Object idCardDocument(Req q) {
+        return documents(q.str("idCardPhotoUrl"), q.str("idCardPhotoReverseUrl"), "memberName", "idCard", "sex", "validDate");
+    }
+
+    /** driverLicensePhotoUrl1, driverLicensePhotoUrl2 → the licence's driverNo, driverLicenseType, expirationDate, sex. */
+    private Object licenceDocument(Req q) {
+        return documents(q.str("driverLicensePhotoUrl1"), q.str("driverLicensePhotoUrl2"), "driverNo", "driverLicenseType",
+                "expirationDate", "sex");
+    }
+
+    /** lat, lon → the stores (StoreBean), nearest first. */
+    private Object storesNear(Req q) {
+        final double lat = Double.parseDouble(q.str("lat")), lon = Double.parseDouble(q.str("lon"));
+        List<JsonObject> stores = new ArrayList<>(st.table("stores"));
+        Collections.sort(stores, Comparator.comparingDouble((JsonObject store) -> distance(store, lat, lon)));
+        JsonArray out = new JsonArray();
+        for (JsonObject store : stores) {
+            out.add(pick(store, "storeId", "storeName", "addrDetail"));
+        }
+        return out;
+    }
+
+    /**
+     * modelId, belongingStores, isTakeCarDoor, lat, lon → idle cars of the model: the store's
+     * (到店), or for door delivery those of every store, nearest to the point first.
+     */
+    private Object modelPlates(Req q) {
+        if (st.find("models", "modelId", q.str("modelId")) == null) {
+            throw new Fail(0, "请选择车型");
+        }
+        boolean door = q.num("isTakeCarDoor", 0) == 1;
+        List<JsonObject> cars = new ArrayList<>();
+        for (JsonObject car : st.where("cars", "modelId", q.str("modelId"))) {
+            if (i(car, "carType") == 3 && (door || s(car, "storeId").equals(q.str("belongingStores")))) {
+                cars.add(car);
+            }
+        }
+        if (door) {
+            final double lat = Double.parseDouble(q.str("lat")), lon = Double.parseDouble(q.str("lon"));
+            Collections.sort(cars, Comparator.comparingDouble(
+                    (JsonObject c) -> distance(st.find("stores", "storeId", s(c, "storeId")), lat, lon)));
+        }
+        JsonArray out = new JsonArray();
+        for (JsonObject car : cars) {
+            out.add(carRow(car));
+        }
+        return out;
+    }
+
+    /** carModelId → OrderChargeBean rows: the model's insurance (per day, always) and the optional charges. */
+    private Object orderCharges(Req q) {
+        JsonObject model = st.find("models", "modelId", q.str("carModelId"));
+        if (model == null) {
+            throw new Fail(0, "请选择车型");
+        }
+        JsonArray out = new JsonArray();
+        out.add(insurance(model));
+        for (JsonObject c : st.table("charges")) {
+            out.add(c);
+        }
+        return out;
+    }
+
+    /** modelId, memberNo, sTime, eTime → OrderChargeBean with the model's daily price (averagePrice). */
+    private Object modelPrice(Req q) {
+        JsonObject model = st.find("models", "modelId", q.str("modelId"));
+        if (model == null) {
+            throw new Fail(0, "请选择车型");
+        }
+        JsonObject r = new JsonObject();
+        r.addProperty("averagePrice", Double.parseDouble(s(model, "carStartPrice")));
+        return r;
+    }
+
+    /**
+     * JSON AddOrderBean → a new daily-rental order 待确认 (0) at the pickup store (for door
+     * delivery the car's store); a new phone becomes a customer (待审核).
+     */
+    private Object createDayOrder(Req q) {
+        JsonObject vo = q.json == null || !q.json.has("memberVo") ? null : q.json.getAsJsonObject("memberVo");
+        String phone = s(vo, "mobilePhone");
+        if (!phone.matches("1\\d{10}")) {
+            throw new Fail(0, "请输入正确的手机号");
+        }
+        JsonObject model = st.find("models", "modelId", q.str("carModelId"));
+        JsonObject car = st.find("cars", "carPlateNo", q.str("carPlateNo"));
+        if (model == null || car == null || !s(car, "modelId").equals(s(model, "modelId"))) {
+            throw new Fail(0, model == null ? "请选择品牌车型" : "请选择车牌号");
+        }
+        if (q.str("appointmentTakeTime").isEmpty() || q.str("appointmentReturnTime").isEmpty() || q.num("orderDuration", 0) < 1) {
+            throw new Fail(0, "请选择取还车时间");
+        }
+        JsonObject member = st.find("customers", "phone", phone);
+        if (member == null) {
+            member = pick(vo, "idCard", "sex", "validDate", "idCardPhotoUrl", "idCardPhotoReverseUrl", "driverType",
+                    "driverNo", "expirationDate", "driverLicensePhotoUrl1", "driverLicensePhotoUrl2");
+            member.addProperty("memberNo", String.format("M%03d", st.table("customers").size() + 200));
+            member.addProperty("memberType", q.num("customerType", 1));
+            member.addProperty("realName", s(vo, "memberName"));
+            member.addProperty("phone", phone);
+            member.addProperty("companyName", "");
+            member.addProperty("addrDetail", "");
+            member.addProperty("statusExamine", "0");
+            member.addProperty("remark", "");
+            member.addProperty("createTime", now());
+            st.table("customers").add(member);
+        }
+        boolean takeDoor = q.num("isTakeCarDoor", 0) == 1, backDoor = q.num("isBackCarDoor", 0) == 1;
+        JsonObject o = new JsonObject();
+        o.addProperty("orderNo", "D" + new SimpleDateFormat("yyMMdd").format(new Date())
+                + String.format("%04d", st.table("dayOrders").size() + 1));
+        o.addProperty("orderStatus", 0);
+        o.addProperty("createTime", now());
+        o.addProperty("memberNo", s(member, "memberNo"));
+        o.addProperty("modelId", s(model, "modelId"));
+        o.addProperty("carBasicId", s(car, "carBasicId"));
+        o.addProperty("startParkNo", takeDoor ? s(car, "storeId") : q.str("startParkNo"));
+        o.addProperty("terminalParkNo", backDoor ? s(car, "storeId") : q.str("terminalParkNo"));
+        o.addProperty("isTakeCarDoor", takeDoor ? 1 : 0);
+        o.addProperty("isBackCarDoor", backDoor ? 1 : 0);
+        o.addProperty("takeAddress", takeDoor ? q.str("startParkName") : "");
+        o.addProperty("returnAddress", backDoor ? q.str("terminalParkName") : "");
+        o.addProperty("takeLat", q.str("startParkLat"));
+        o.addProperty("takeLon", q.str("startParkLot"));
+        o.addProperty("returnLat", q.str("terminalParkLat"));
+        o.addProperty("returnLon", q.str("terminalParkLot"));
+        o.addProperty("appointmentTakeTime", q.str("appointmentTakeTime"));
+        o.addProperty("appointmentReturnTime", q.str("appointmentReturnTime"));
+        o.addProperty("orderDuration", q.num("orderDuration", 0));
+        o.add("carRentalAmount", q.json.get("carRentalAmount"));
+        o.add("orderAmount", q.json.get("orderAmount"));
+        o.addProperty("deposit", Double.parseDouble(s(model, "depositFee")));
+        o.addProperty("payableAmount", String.format("%.2f", q.json.get("orderAmount").getAsDouble()));
+        o.addProperty("payStatus", 0);
+        o.addProperty("paymentMethod", q.num("paymentMethod", 0));
+        o.addProperty("depositStatus", 0);
+        o.addProperty("depositType", 0);
+        o.addProperty("rentPayType", "1");
+        o.addProperty("censorStatus", 0);
+        o.addProperty("orderSource", q.str("orderSource"));
+        JsonArray charges = new JsonArray();
+        JsonArray posted = q.json.has("listOrderCharge") ? q.json.getAsJsonArray("listOrderCharge") : new JsonArray();
+        for (JsonElement e : posted) {
+            JsonObject c = e.getAsJsonObject();
+            if (!s(c, "isSelect").equals("1") || s(c, "isSelected").equals("1")) {
+                charges.add(pick(c, "id", "name", "amount", "chargeType", "ruleType"));
+            }
+        }
+        o.add("charges", charges);
+        st.table("dayOrders").add(o);
+        return null;
+    }
+
+    private JsonObject dayOrder(String orderNo) {
+        JsonObject o = st.find("dayOrders", "orderNo", orderNo);
+        if (o == null) {
+            throw new Fail(0, "订单不存在");
+        }
+        return o;
+    }
+
+    /** The charges stored with the order, else (seed orders) the model's insurance. */
+    private JsonArray orderCharges(JsonObject o) {
+        if (o.has("charges")) {
+            return o.getAsJsonArray("charges");
+        }
+        JsonArray a = new JsonArray();
+        a.add(insurance(st.find("models", "modelId", s(o, "modelId"))));
+        return a;
+    }
+
+    private static JsonObject insurance(JsonObject model) {
+        JsonObject c = new JsonObject();
+        c.addProperty("id", "ins" + s(model, "modelId"));
+        c.addProperty("name", "基础保险");
+        c.addProperty("amount", Double.parseDouble(s(model, "insuranceAmount")));
+        c.addProperty("isSelect", "0");
+        c.addProperty("isSelected", "1");
+        c.addProperty("chargeType", "1");
+        c.addProperty("ruleType", "1"); // per day
+        return c;
+    }
+
+    /** A CarBean: ids, plate, colour name and total mileage. */
+    private JsonObject carRow(JsonObject car) {
+        JsonObject r = pick(car, "carBasicId", "carNo", "carPlateNo");
+        for (JsonObject d : st.where("dicts", "type", "color")) {
+            if (i(d, "code") == i(car, "colorId")) {
+                r.addProperty("colorName", s(d, "value"));
+            }
+        }
+        r.addProperty("mileage", s(car, "sumOdograph"));
+        return r;
+    }
+
+    /** The named fields read from both sides' images (document recognition). */
+    private JsonObject documents(String front, String back, String... keys) {
+        if (front.isEmpty() || back.isEmpty()) {
+            throw new Fail(0, "请上传证件正反面照片");
+        }
+        Map<String, String> fields = document(front);
+        fields.putAll(document(back));
+        JsonObject r = new JsonObject();
+        for (String k : keys) {
+            if (fields.containsKey(k)) {
+                r.addProperty(k, fields.get(k));
+            }
+        }
+        return r;
+    }
+
+    /** "yyyy-MM-dd[ HH:mm]" → "yyyy-MM-dd HH:mm:ss", as the detail screen parses it. */
+    private static String fullTime(String time) {
+        return time.length() == 10 ? time + " 00:00:00" : time.length() == 16 ? time + ":00" : time;
+    }
+
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
+    /** Degrees apart (enough to order stores by distance within a city). */
+    private static double distance(JsonObject store, double lat, double lon) {
+        double dLat = Double.parseDouble(s(store, "latitude")) - lat, dLon = Double.parseDouble(s(store, "longitude")) - lon;
+        return dLat * dLat + dLon * dLon;
     }
 
     // ---- files

@@ -322,6 +322,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
             intent.putExtra("storeId", detailBean.getStartParkNo());
             intent.putExtra("modelId", detailBean.getCarModelId());
             intent.putExtra("orderNo", detailBean.getOrderNo());
+            intent.putExtra("userId", userId);
             startActivity(intent);
         } else if (2 == detailBean.getOrderStatus()) {
             Intent intent = new Intent(this, ValidateCarActivity.class);

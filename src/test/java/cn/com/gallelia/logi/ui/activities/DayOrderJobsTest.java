@@ -1,0 +1,388 @@
+package cn.com.gallelia.logi.ui.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.MotionEvent;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.graphics.drawable.Drawable;
+import java.time.Duration;
+import android.widget.TextView;
+import android.support.v4.app.Fragment;
+
+import cn.com.gallelia.logi.JobTest;
+import cn.com.gallelia.logi.R;
+import cn.com.gallelia.smartrentb.adapter.ValidateMugAdapter;
+import cn.com.gallelia.smartrentb.app.SmartApplication;
+import cn.com.gallelia.smartrentb.module.SmartMemberBean;
+import cn.com.gallelia.smartrentb.pickerview.widget.PickerView;
+import cn.com.gallelia.smartrentb.ui.activities.AddOrderActivity;
+import cn.com.gallelia.smartrentb.ui.activities.SelectCarModelActivity;
+import cn.com.gallelia.smartrentb.ui.activities.StoreListActivity;
+import cn.com.gallelia.smartrentb.ui.fragments.FragmentAddOrderCenter;
+import cn.com.gallelia.smartrentb.ui.fragments.FragmentAddOrderLeft;
+import cn.com.gallelia.smartrentb.ui.fragments.FragmentAddOrderRight;
+import cn.com.gallelia.smartrentb.ui.activities.OrderDetailActivity;
+import cn.com.gallelia.smartrentb.ui.activities.SelectCarActivity;
+import cn.com.gallelia.smartrentb.ui.activities.SelectWorkerActivity;
+import cn.com.gallelia.smartrentb.ui.activities.ValidateCarActivity;
+import cn.com.gallelia.smartrentb.ui.activities.ValidateCarAffirmActivity;
+import cn.com.gallelia.smartrentb.ui.activities.ValidateCarCheckDepositActivity;
+import cn.com.gallelia.smartrentb.ui.activities.ValidateCarDatasActivity;
+import cn.com.gallelia.smartrentb.ui.activities.ValidateInternalActivity;
+import cn.com.gallelia.smartrentb.utils.SmartSPUtil;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.Store;
+
+/** Daily-rental order jobs J11–J17, from logi's orders tab and home tool (smartrentb screens). */
+public class DayOrderJobsTest extends JobTest {
+
+    private MainActivity main;
+    private Intent request;
+
+    /** Opens the orders tab on a state tab and taps the row of the order (or its view with that id). */
+    private Intent fromOrders(int tab, String orderNo, int viewId) {
+        logIn();
+        main = start(MainActivity.class);
+        main.setIndex(1, tab);
+        final View[] row = new View[1];
+        waitUntil(() -> (row[0] = row(orderNo)) != null);
+        (viewId == 0 ? row[0] : row[0].findViewById(viewId)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(main).getNextStartedActivity();
+    }
+
+    private View row(String orderNo) {
+        RecyclerView list = shown(main.findViewById(R.id.viewpager), R.id.recyclerview);
+        for (int p = 0; list != null && list.getAdapter() != null && p < list.getAdapter().getItemCount(); p++) {
+            list.scrollToPosition(p);
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(p);
+            if (holder != null && text(holder.itemView, R.id.tv_orderno).endsWith(orderNo)) {
+                return holder.itemView;
+            }
+        }
+        return null;
+    }
+
+    /** The view with that id on the pages shown now (pagers hold their other pages too). */
+    private static RecyclerView shown(View view, int id) {
+        if (view instanceof ViewPager && ((ViewPager) view).getAdapter() instanceof FragmentPagerAdapter) {
+            ViewPager pager = (ViewPager) view;
+            view = ((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView();
+        }
+        if (view.getId() == id) {
+            return (RecyclerView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            RecyclerView found = shown(((ViewGroup) view).getChildAt(i), id);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static int rows(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    /** Taps the row at that position of a list on the screen. */
+    private static void tapRow(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Adds a photo as the user does: the list's last (empty) tile, 确定 in the dialog, the camera. */
+    private static void addPhoto(Activity screen, int listId) {
+        RecyclerView photos = screen.findViewById(listId);
+        ValidateMugAdapter taken = (ValidateMugAdapter) photos.getAdapter();
+        int before = rows(photos), urls = taken.getUrls().size();
+        photos.scrollToPosition(before - 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        photos.findViewHolderForAdapterPosition(before - 1).itemView.findViewById(R.id.iv_picture).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        answerCamera(screen);
+        waitUntil(() -> taken.getUrls().size() > urls);
+    }
+
+    /** The screen the activity started for a result, started as the app would. */
+    private <T extends Activity> T next(Activity from, Class<T> screen) {
+        request = shadowOf(from).getNextStartedActivityForResult().intent;
+        assertEquals(screen.getName(), request.getComponent().getClassName());
+        return start(screen, new Intent(request));
+    }
+
+    /** The page of the new-order wizard shown by that fragment class. */
+    private static View page(AddOrderActivity add, Class<?> fragment) {
+        for (Fragment f : add.getSupportFragmentManager().getFragments()) {
+            if (fragment.isInstance(f)) {
+                return f.getView();
+            }
+        }
+        return null;
+    }
+
+    /** A document photo as the user takes it; the next one waits until this one is up (one upload at a time). */
+    private static void document(AddOrderActivity add, View page, int id, String... fields) {
+        ImageView photo = page.findViewById(id);
+        Drawable before = photo.getDrawable();
+        click(page, id);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        answerCamera(add, fields);
+        waitUntil(() -> photo.getDrawable() != before);
+    }
+
+    /** 确定 on the picker dialog shown last, once it shows (after a server answer). */
+    private static void confirmPicker() {
+        final TextView[] ok = new TextView[1];
+        waitUntil(() -> ShadowDialog.getLatestDialog().isShowing()
+                && (ok[0] = labelled(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定")) != null);
+        ok[0].performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static TextView labelled(View view, String label) {
+        if (view instanceof TextView && label.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = labelled(((ViewGroup) view).getChildAt(i), label);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps a row of the picker screen the wizard opened, confirms when it asks, and hands the answer back. */
+    private void pick(AddOrderActivity add, Class<? extends Activity> screen, int listId, int row, int confirmId) {
+        Activity picker = next(add, screen);
+        RecyclerView list = picker.findViewById(listId);
+        waitUntil(() -> rows(list) > row);
+        tapRow(list, row);
+        if (confirmId != 0) {
+            click(picker.getWindow().getDecorView(), confirmId);
+        }
+        shadowOf(add).receiveResult(request, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+    }
+
+    private JsonObject order(String orderNo) {
+        return backend.store().find("dayOrders", "orderNo", orderNo);
+    }
+
+    @Test
+    public void detailShowsTheOrderAndHandsThePickupStoreToTheMapApp() {
+        Intent intent = fromOrders(3, "D2405200006", 0);
+        OrderDetailActivity detail = start(OrderDetailActivity.class, intent);
+        View screen = detail.getWindow().getDecorView();
+        waitUntil(() -> text(screen, R.id.tv_orderno).equals("订单号 D2405200006"));
+        assertEquals("用车中", text(screen, R.id.tv_orderstate));
+        assertEquals("沪A12345", text(screen, R.id.tv_carplatno));
+        assertEquals("5月18日", text(screen, R.id.tv_taketime));
+        assertEquals("  ￥3000.00 已支付", text(screen, R.id.tv_deposit));
+        assertEquals("验车", text(screen, R.id.tv_btn));
+
+        click(screen, R.id.ll_take);
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
+        Intent map = shadowOf(detail).getNextStartedActivity();
+        assertEquals("com.baidu.BaiduMap", map.getPackage());
+        assertTrue(map.getDataString(), map.getDataString().contains("latlng:31.2304,121.4737"));
+    }
+
+    @Test
+    public void callingTheCustomerAsksFirstThenDials() {
+        fromOrders(1, "D2405200001", R.id.tv_phone);
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent call = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:13700000001", call.getDataString());
+    }
+
+    @Test
+    public void assigningACarMovesTheOrderToPickup() {
+        Intent intent = fromOrders(1, "D2405200003", R.id.tv_btn);
+        SelectCarActivity select = start(SelectCarActivity.class, intent);
+        RecyclerView cars = select.findViewById(R.id.rv);
+        waitUntil(() -> rows(cars) == 1);
+        tapRow(cars, 0);
+        click(select.getWindow().getDecorView(), R.id.tv_confirm);
+        waitForToast("分配成功");
+        assertEquals(2, Store.i(order("D2405200003"), "orderStatus"));
+        assertEquals("1004", Store.s(order("D2405200003"), "carBasicId"));
+    }
+
+    @Test
+    public void assigningADriverAfterTheSalesmanLogin() {
+        // smartrentb's login stores its salesman so (LoginActivity.loginSuccess)
+        SmartSPUtil.setObject("member_smart", new Gson().fromJson(
+                "{salesmanId:'1',salesmanName:'王建国',salesmanPhone:'13800138000',storeName:'人民广场店'}", SmartMemberBean.class));
+        Intent intent = fromOrders(1, "D2405200004", R.id.tv_btn);
+        SelectWorkerActivity select = start(SelectWorkerActivity.class, intent);
+        RecyclerView drivers = select.findViewById(R.id.recyclerview);
+        waitUntil(() -> rows(drivers) == 1);
+        tapRow(drivers, 0);
+        click(select.getWindow().getDecorView(), R.id.tv_confirm);
+        waitForToast("分配成功");
+        assertEquals(2, Store.i(order("D2405200004"), "orderStatus"));
+        assertEquals("1", Store.s(order("D2405200004"), "driverId"));
+    }
+
+    @Test
+    public void pickupInspectionGoesThroughTheUnpaidDepositAndIsStored() {
+        WelcomeActivity welcome = start(WelcomeActivity.class); // stores the configuration (interior items)
+        waitUntil(welcome::isFinishing);
+        Intent intent = fromOrders(2, "D2405200005", R.id.tv_btn);
+        ValidateCarActivity car = start(ValidateCarActivity.class, intent);
+        assertEquals("取车验车", text(car.getWindow().getDecorView(), R.id.tv_title));
+        // a scratch on the diagram
+        RecyclerView icons = car.findViewById(R.id.rv_validate_icon_select);
+        icons.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_validate_icon_select_txt).performClick();
+        View diagram = ((ViewGroup) car.findViewById(R.id.ll_doodle)).getChildAt(0);
+        diagram.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 20, 20, 0));
+        diagram.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 20, 20, 0));
+        // interior items
+        click(car.getWindow().getDecorView(), R.id.rl_validate_degree_scratches);
+        ValidateInternalActivity internal = next(car, ValidateInternalActivity.class);
+        waitUntil(() -> rows(internal.findViewById(R.id.rv_internals)) == 4);
+        click(internal.getWindow().getDecorView(), R.id.bt_confirm);
+        shadowOf(car).receiveResult(request, shadowOf(internal).getResultCode(), shadowOf(internal).getResultIntent());
+        for (int i = 0; i < 3; i++) {
+            addPhoto(car, R.id.rv_validate_mug);
+        }
+        ((CheckBox) car.findViewById(R.id.checkbox)).setChecked(true);
+        click(car.getWindow().getDecorView(), R.id.bt_next);
+        waitUntil(() -> shadowOf(car).peekNextStartedActivityForResult() != null);
+        ValidateCarDatasActivity datas = next(car, ValidateCarDatasActivity.class);
+
+        type(datas.getWindow().getDecorView(), R.id.et_mileage, "8130.5");
+        addPhoto(datas, R.id.rv_validate_mug);
+        click(datas.getWindow().getDecorView(), R.id.bt_next);
+        ValidateCarCheckDepositActivity deposit = next(datas, ValidateCarCheckDepositActivity.class);
+        View depositScreen = deposit.getWindow().getDecorView();
+        click(depositScreen, R.id.bt_next);
+        assertEquals("请确认线下支付类型", ShadowToast.getTextOfLatestToast());
+        click(depositScreen, R.id.ll_21);
+        click(depositScreen, R.id.ll_4);
+        click(depositScreen, R.id.bt_next);
+        ValidateCarAffirmActivity affirm = next(deposit, ValidateCarAffirmActivity.class);
+        View contract = affirm.getWindow().getDecorView();
+        waitUntil(() -> text(contract, R.id.tv_platenumber).equals("沪B34567"));
+        click(contract, R.id.bt_affirm);
+        assertEquals("请先签名", ShadowToast.getTextOfLatestToast());
+        click(contract, R.id.tv_sign);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.bt_submit).performClick();
+        waitUntil(() -> text(contract, R.id.tv_sign).isEmpty());
+        click(contract, R.id.bt_affirm);
+        waitForToast("提交成功");
+
+        assertEquals(3, Store.i(order("D2405200005"), "orderStatus"));
+        assertEquals(4, Store.i(order("D2405200005"), "depositType"));
+        JsonObject stored = backend.store().find("inspections", "orderNo", "D2405200005");
+        assertEquals("8130.5", Store.s(stored, "mileage"));
+        assertEquals(3, Store.s(stored, "pic1").split(",").length);
+        assertEquals(4, stored.getAsJsonArray("carBodyDetails").size());
+    }
+
+    @Test
+    public void newOrderInThreeStepsAppearsUnderItsState() {
+        WelcomeActivity welcome = start(WelcomeActivity.class); // stores the configuration (models)
+        waitUntil(welcome::isFinishing);
+        logIn();
+        main = start(MainActivity.class); // takes the location fix the store list sorts by
+        waitUntil(() -> SmartApplication.latitude > 0);
+        AddOrderActivity add = start(AddOrderActivity.class);
+
+        View member = page(add, FragmentAddOrderLeft.class);
+        type(member, R.id.et_phone, "13700000099");
+        click(member, R.id.tv_next);
+        assertEquals("请上传身份证照片", ShadowToast.getTextOfLatestToast());
+        document(add, member, R.id.iv_id0, "memberName", "钱多多", "idCard", "310101199901010099", "sex", "1");
+        document(add, member, R.id.iv_id1, "validDate", "2019.01.01-2039.01.01");
+        waitUntil(() -> text(member, R.id.tv_membername).equals("钱多多"));
+        document(add, member, R.id.iv_drive0, "driverNo", "310101199901010099", "driverLicenseType", "C1");
+        document(add, member, R.id.iv_drive1, "expirationDate", "2031-05-01");
+        waitUntil(() -> text(member, R.id.tv_member_drivetype).equals("C1"));
+        click(member, R.id.tv_next);
+        assertEquals("请选择会员类型", ShadowToast.getTextOfLatestToast());
+        click(member, R.id.tv_membertype);
+        confirmPicker(); // 个人
+        click(member, R.id.tv_next);
+
+        View trip = page(add, FragmentAddOrderCenter.class);
+        click(trip, R.id.tv_next);
+        assertEquals("请选择取还车方式", ShadowToast.getTextOfLatestToast());
+        click(trip, R.id.tv_seltype);
+        confirmPicker(); // 到店
+        click(trip, R.id.tv_takeaddr);
+        pick(add, StoreListActivity.class, R.id.recyclerview, 0, 0); // the nearest: 人民广场店
+        assertEquals("人民广场店", text(trip, R.id.tv_takeaddr));
+        click(trip, R.id.tv_returnaddr);
+        pick(add, StoreListActivity.class, R.id.recyclerview, 0, 0);
+        click(trip, R.id.tv_taketime);
+        confirmPicker(); // today
+        click(trip, R.id.tv_returntime);
+        ViewGroup wheels = (ViewGroup) ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        PickerView day = last(wheels);
+        day.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, day.getHeight() / 2 + day.getHeight() / 5 * 2, 0));
+        day.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 10, day.getHeight() / 2 + day.getHeight() / 5 * 2, 0));
+        for (int frame = 0; frame < 10; frame++) { // the wheel rolls two rows on
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            day.computeScroll();
+        }
+        confirmPicker(); // two days later
+        click(trip, R.id.tv_next);
+        assertEquals("请选择品牌车型", ShadowToast.getTextOfLatestToast());
+        click(trip, R.id.tv_selcarmodel);
+        pick(add, SelectCarModelActivity.class, R.id.rv, 0, R.id.tv_confirm); // 朗逸
+        click(trip, R.id.tv_carno);
+        confirmPicker(); // 沪A23456
+        assertEquals("沪A23456", text(trip, R.id.tv_carno));
+        click(trip, R.id.tv_next);
+
+        View charges = page(add, FragmentAddOrderRight.class);
+        waitUntil(() -> text(charges, R.id.tv_allamount).equals("￥416.0")); // 2 days × (158 rent + 50 insurance)
+        click(charges, R.id.tv_confirm);
+        waitForToast("新增成功");
+        String memberNo = Store.s(backend.store().find("customers", "phone", "13700000099"), "memberNo");
+        String orderNo = Store.s(backend.store().where("dayOrders", "memberNo", memberNo).get(0), "orderNo");
+        main = start(MainActivity.class); // the orders tab as it opens next
+        main.setIndex(1, 1);
+        waitUntil(() -> row(orderNo) != null);
+        assertEquals("待确认", text(row(orderNo), R.id.tv_orderstate));
+    }
+
+    private static PickerView last(View view) {
+        PickerView found = view instanceof PickerView ? (PickerView) view : null;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            PickerView inner = last(((ViewGroup) view).getChildAt(i));
+            found = inner != null ? inner : found;
+        }
+        return found;
+    }
+}
