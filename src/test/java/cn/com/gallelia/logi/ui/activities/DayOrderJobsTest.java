@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.MotionEvent;
 import android.widget.CheckBox;
+import android.widget.NumberPicker;
 import android.widget.ImageView;
 import android.graphics.drawable.Drawable;
 import java.time.Duration;
@@ -29,6 +30,8 @@ import cn.com.gallelia.smartrentb.app.SmartApplication;
 import cn.com.gallelia.smartrentb.module.SmartMemberBean;
 import cn.com.gallelia.smartrentb.pickerview.widget.PickerView;
 import cn.com.gallelia.smartrentb.ui.activities.AddOrderActivity;
+import cn.com.gallelia.smartrentb.ui.activities.ChoosePositionActivity;
+import cn.com.gallelia.smartrentb.ui.activities.SearchPoiActivity;
 import cn.com.gallelia.smartrentb.ui.activities.SelectCarModelActivity;
 import cn.com.gallelia.smartrentb.ui.activities.StoreListActivity;
 import cn.com.gallelia.smartrentb.ui.fragments.FragmentAddOrderCenter;
@@ -384,5 +387,56 @@ public class DayOrderJobsTest extends JobTest {
             found = inner != null ? inner : found;
         }
         return found;
+    }
+
+    @Test
+    public void doorToDoorPlacesArePickedOnTheMapOrBySearch() {
+        WelcomeActivity welcome = start(WelcomeActivity.class);
+        waitUntil(welcome::isFinishing);
+        logIn();
+        start(MainActivity.class); // the location fix: the map's start and the search's city
+        waitUntil(() -> SmartApplication.nowCityName != null);
+        AddOrderActivity add = start(AddOrderActivity.class);
+        View trip = page(add, FragmentAddOrderCenter.class);
+        click(trip, R.id.tv_seltype);
+        wheel(ShadowDialog.getLatestDialog().getWindow().getDecorView()).setValue(1); // 上门
+        confirmPicker();
+        click(trip, R.id.tv_takeaddr);
+        pick(add, ChoosePositionActivity.class, R.id.rv_positions, 0, R.id.tv_confirm); // where the user stands
+        assertEquals("人民广场", text(trip, R.id.tv_takeaddr));
+
+        click(trip, R.id.tv_returnaddr);
+        ChoosePositionActivity map = next(add, ChoosePositionActivity.class);
+        Intent mapRequest = request;
+        click(map.getWindow().getDecorView(), R.id.ll_search);
+        SearchPoiActivity search = next(map, SearchPoiActivity.class);
+        type(search.getWindow().getDecorView(), R.id.et_content, "虹桥");
+        RecyclerView found = search.findViewById(R.id.recyclerview);
+        waitUntil(() -> rows(found) == 1);
+        tapRow(found, 0);
+        shadowOf(map).receiveResult(request, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        RecyclerView around = map.findViewById(R.id.rv_positions);
+        waitUntil(() -> rows(around) > 0 && text(around.findViewHolderForAdapterPosition(0).itemView, R.id.tv_name).equals("虹桥火车站"));
+        click(map.getWindow().getDecorView(), R.id.tv_confirm);
+        shadowOf(add).receiveResult(mapRequest, shadowOf(map).getResultCode(), shadowOf(map).getResultIntent());
+        assertEquals("虹桥火车站", text(trip, R.id.tv_returnaddr));
+
+        click(trip, R.id.tv_carno);
+        assertEquals("请选择品牌车型", ShadowToast.getTextOfLatestToast());
+        click(trip, R.id.tv_selcarmodel);
+        pick(add, SelectCarModelActivity.class, R.id.rv, 0, R.id.tv_confirm);
+        click(trip, R.id.tv_carno);
+        confirmPicker(); // the idle car nearest to the pickup point
+        assertEquals("沪A23456", text(trip, R.id.tv_carno));
+    }
+
+    private static NumberPicker wheel(View view) {
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            NumberPicker found = wheel(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return view instanceof NumberPicker ? (NumberPicker) view : null;
     }
 }
