@@ -72,7 +72,11 @@ public class DayOrderJobsTest extends JobTest {
         waitUntil(() -> (row[0] = row(orderNo)) != null);
         (viewId == 0 ? row[0] : row[0].findViewById(viewId)).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        return shadowOf(main).getNextStartedActivity();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        while (shadowOf(main).getNextStartedActivityForResult() != null) {
+            // a fragment's start is kept among the starts for a result too
+        }
+        return next;
     }
 
     private View row(String orderNo) {
@@ -131,8 +135,18 @@ public class DayOrderJobsTest extends JobTest {
         waitUntil(() -> taken.getUrls().size() > urls);
     }
 
+    /** Signs on the pad (uploaded), then submits the contract. */
+    private static void signAndSubmit(View contract) {
+        click(contract, R.id.tv_sign);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.bt_submit).performClick();
+        waitUntil(() -> text(contract, R.id.tv_sign).isEmpty());
+        click(contract, R.id.bt_affirm);
+        waitForToast("提交成功");
+    }
+
     /** The screen the activity started for a result, started as the app would. */
     private <T extends Activity> T next(Activity from, Class<T> screen) {
+        waitUntil(() -> shadowOf(from).peekNextStartedActivityForResult() != null);
         request = shadowOf(from).getNextStartedActivityForResult().intent;
         assertEquals(screen.getName(), request.getComponent().getClassName());
         return start(screen, new Intent(request));
@@ -280,7 +294,6 @@ public class DayOrderJobsTest extends JobTest {
         }
         ((CheckBox) car.findViewById(R.id.checkbox)).setChecked(true);
         click(car.getWindow().getDecorView(), R.id.bt_next);
-        waitUntil(() -> shadowOf(car).peekNextStartedActivityForResult() != null);
         ValidateCarDatasActivity datas = next(car, ValidateCarDatasActivity.class);
 
         type(datas.getWindow().getDecorView(), R.id.et_mileage, "8130.5");
@@ -298,11 +311,7 @@ public class DayOrderJobsTest extends JobTest {
         waitUntil(() -> text(contract, R.id.tv_platenumber).equals("沪B34567"));
         click(contract, R.id.bt_affirm);
         assertEquals("请先签名", ShadowToast.getTextOfLatestToast());
-        click(contract, R.id.tv_sign);
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.bt_submit).performClick();
-        waitUntil(() -> text(contract, R.id.tv_sign).isEmpty());
-        click(contract, R.id.bt_affirm);
-        waitForToast("提交成功");
+        signAndSubmit(contract);
 
         assertEquals(3, Store.i(order("D2405200005"), "orderStatus"));
         assertEquals(4, Store.i(order("D2405200005"), "depositType"));
@@ -428,6 +437,35 @@ public class DayOrderJobsTest extends JobTest {
         click(trip, R.id.tv_carno);
         confirmPicker(); // the idle car nearest to the pickup point
         assertEquals("沪A23456", text(trip, R.id.tv_carno));
+    }
+
+    @Test
+    public void returnInspectionWithRepairsSkipsThePaidDeposit() {
+        Intent intent = fromOrders(3, "D2405200014", R.id.tv_btn);
+        ValidateCarActivity car = start(ValidateCarActivity.class, intent);
+        View screen = car.getWindow().getDecorView();
+        assertEquals("还车验车", text(screen, R.id.tv_title));
+        for (int i = 0; i < 3; i++) {
+            addPhoto(car, R.id.rv_validate_mug);
+        }
+        type(screen, R.id.et_money, "200");
+        type(screen, R.id.et_mark, "左前门划痕");
+        click(screen, R.id.bt_next);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick(); // 维修金额：200
+        ValidateCarDatasActivity datas = next(car, ValidateCarDatasActivity.class);
+        type(datas.getWindow().getDecorView(), R.id.et_mileage, "27010");
+        addPhoto(datas, R.id.rv_validate_mug);
+        click(datas.getWindow().getDecorView(), R.id.bt_next);
+        ValidateCarAffirmActivity affirm = next(datas, ValidateCarAffirmActivity.class); // deposit paid: no deposit screen
+        View contract = affirm.getWindow().getDecorView();
+        waitUntil(() -> text(contract, R.id.tv_platenumber).equals("沪A01234"));
+        signAndSubmit(contract);
+
+        assertEquals(9, Store.i(order("D2405200014"), "orderStatus"));
+        JsonObject stored = backend.store().find("inspections", "orderNo", "D2405200014");
+        assertEquals("200", Store.s(stored, "maintenanceAmount"));
+        assertEquals(0, Store.i(stored, "isConsistent"));
+        assertEquals("27010", Store.s(backend.store().find("cars", "carBasicId", "1010"), "sumOdograph"));
     }
 
     private static NumberPicker wheel(View view) {
