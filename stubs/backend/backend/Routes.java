@@ -76,7 +76,7 @@ final class Routes {
         r.put("app/operatingOrder/checkDrivingLicence.do", this::licenceDocument);
         r.put("app/store/getStoreData.do", this::storesNear);
         r.put("app/car/carBaselist.do", this::modelPlates);
-        r.put("app/orderday/queryOrderChargeData.do", this::orderCharges);
+        r.put("app/orderday/queryOrderChargeData.do", this::modelCharges);
         r.put("app/car/getSelectCarModelData.do", this::modelPrice);
         r.put("app/orderday/createOrder.do", this::createDayOrder);
     }
@@ -569,7 +569,7 @@ final class Routes {
     }
 
     /** carModelId → OrderChargeBean rows: the model's insurance (per day, always) and the optional charges. */
-    private Object orderCharges(Req q) {
+    private Object modelCharges(Req q) {
         JsonObject model = st.find("models", "modelId", q.str("carModelId"));
         if (model == null) {
             throw new Fail(0, "请选择车型");

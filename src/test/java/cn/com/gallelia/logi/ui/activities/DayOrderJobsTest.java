@@ -1,6 +1,8 @@
 package cn.com.gallelia.logi.ui.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,20 +10,19 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.MotionEvent;
 import android.widget.CheckBox;
-import android.widget.NumberPicker;
 import android.widget.ImageView;
-import android.graphics.drawable.Drawable;
-import java.time.Duration;
+import android.widget.NumberPicker;
 import android.widget.TextView;
-import android.support.v4.app.Fragment;
 
 import cn.com.gallelia.logi.JobTest;
 import cn.com.gallelia.logi.R;
@@ -31,20 +32,20 @@ import cn.com.gallelia.smartrentb.module.SmartMemberBean;
 import cn.com.gallelia.smartrentb.pickerview.widget.PickerView;
 import cn.com.gallelia.smartrentb.ui.activities.AddOrderActivity;
 import cn.com.gallelia.smartrentb.ui.activities.ChoosePositionActivity;
-import cn.com.gallelia.smartrentb.ui.activities.SearchPoiActivity;
-import cn.com.gallelia.smartrentb.ui.activities.SelectCarModelActivity;
-import cn.com.gallelia.smartrentb.ui.activities.StoreListActivity;
-import cn.com.gallelia.smartrentb.ui.fragments.FragmentAddOrderCenter;
-import cn.com.gallelia.smartrentb.ui.fragments.FragmentAddOrderLeft;
-import cn.com.gallelia.smartrentb.ui.fragments.FragmentAddOrderRight;
 import cn.com.gallelia.smartrentb.ui.activities.OrderDetailActivity;
+import cn.com.gallelia.smartrentb.ui.activities.SearchPoiActivity;
 import cn.com.gallelia.smartrentb.ui.activities.SelectCarActivity;
+import cn.com.gallelia.smartrentb.ui.activities.SelectCarModelActivity;
 import cn.com.gallelia.smartrentb.ui.activities.SelectWorkerActivity;
+import cn.com.gallelia.smartrentb.ui.activities.StoreListActivity;
 import cn.com.gallelia.smartrentb.ui.activities.ValidateCarActivity;
 import cn.com.gallelia.smartrentb.ui.activities.ValidateCarAffirmActivity;
 import cn.com.gallelia.smartrentb.ui.activities.ValidateCarCheckDepositActivity;
 import cn.com.gallelia.smartrentb.ui.activities.ValidateCarDatasActivity;
 import cn.com.gallelia.smartrentb.ui.activities.ValidateInternalActivity;
+import cn.com.gallelia.smartrentb.ui.fragments.FragmentAddOrderCenter;
+import cn.com.gallelia.smartrentb.ui.fragments.FragmentAddOrderLeft;
+import cn.com.gallelia.smartrentb.ui.fragments.FragmentAddOrderRight;
 import cn.com.gallelia.smartrentb.utils.SmartSPUtil;
 
 import com.google.gson.Gson;
@@ -54,6 +55,8 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 import backend.Store;
 
@@ -216,6 +219,7 @@ public class DayOrderJobsTest extends JobTest {
         OrderDetailActivity detail = start(OrderDetailActivity.class, intent);
         View screen = detail.getWindow().getDecorView();
         waitUntil(() -> text(screen, R.id.tv_orderno).equals("订单号 D2405200006"));
+        assertEquals("订单详情", text(screen, R.id.tv_title));
         assertEquals("用车中", text(screen, R.id.tv_orderstate));
         assertEquals("沪A12345", text(screen, R.id.tv_carplatno));
         assertEquals("5月18日", text(screen, R.id.tv_taketime));
@@ -231,6 +235,8 @@ public class DayOrderJobsTest extends JobTest {
 
     @Test
     public void callingTheCustomerAsksFirstThenDials() {
+        assertNull(fromOrders(0, "D2405200018", R.id.tv_phone)); // a walk-in without a phone: nothing to call
+        assertFalse(ShadowDialog.getLatestDialog() instanceof AlertDialog);
         fromOrders(1, "D2405200001", R.id.tv_phone);
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
