@@ -258,6 +258,7 @@ public class DayOrderJobsTest extends JobTest {
         waitForToast("分配成功");
         assertEquals(2, Store.i(order("D2405200003"), "orderStatus"));
         assertEquals("1004", Store.s(order("D2405200003"), "carBasicId"));
+        waitUntil(() -> row("D2405200003") == null); // the orders tab reloaded: no longer 待处理
     }
 
     @Test
