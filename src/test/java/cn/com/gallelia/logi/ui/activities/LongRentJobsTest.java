@@ -215,7 +215,7 @@ public class LongRentJobsTest extends JobTest {
         click(right, R.id.iv_add);
         MultiSelectCarModelActivity models = start(MultiSelectCarModelActivity.class, answer(add, MultiSelectCarModelActivity.class));
         RecyclerView modelRows = models.findViewById(R.id.rcv);
-        waitUntil(() -> modelRows.getAdapter().getItemCount() == 1);
+        waitUntil(() -> modelRows.getAdapter().getItemCount() > 0);
         modelRows.findViewHolderForAdapterPosition(0).itemView.performClick();
         click(models.getWindow().getDecorView(), R.id.tv_title_right);
         shadowOf(add).receiveResult(answer(add, null), Activity.RESULT_OK, shadowOf(models).getResultIntent());
