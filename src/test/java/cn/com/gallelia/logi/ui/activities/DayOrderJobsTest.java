@@ -338,7 +338,7 @@ public class DayOrderJobsTest extends JobTest {
         AddOrderActivity add = start(AddOrderActivity.class);
 
         View member = page(add, FragmentAddOrderLeft.class);
-        type(member, R.id.et_phone, "13700000099");
+        type(member, R.id.et_phone, "13700000098");
         click(member, R.id.tv_next);
         assertEquals("请上传身份证照片", ShadowToast.getTextOfLatestToast());
         document(add, member, R.id.iv_id0, "memberName", "钱多多", "idCard", "310101199901010099", "sex", "1");
@@ -388,7 +388,7 @@ public class DayOrderJobsTest extends JobTest {
         waitUntil(() -> text(charges, R.id.tv_allamount).equals("￥416.0")); // 2 days × (158 rent + 50 insurance)
         click(charges, R.id.tv_confirm);
         waitForToast("新增成功");
-        String memberNo = Store.s(backend.store().find("customers", "phone", "13700000099"), "memberNo");
+        String memberNo = Store.s(backend.store().find("customers", "phone", "13700000098"), "memberNo");
         String orderNo = Store.s(backend.store().where("dayOrders", "memberNo", memberNo).get(0), "orderNo");
         main = start(MainActivity.class); // the orders tab as it opens next
         main.setIndex(1, 1);
