@@ -342,10 +342,41 @@ final class Routes {
                 commission.add(c);
             }
         }
+        // the other tiles: how many rows the screen each one opens lists, asked as that screen asks
+        String mobile = s(st.find("accounts", "userId", userId), "mobile");
+        tile(commission, 4, "待保养", this::maintainList, "carPlateNo", "");
+        tile(commission, 5, "待年检", this::inspectionList, "carPlateNo", "");
+        tile(commission, 6, "待维修", this::carPageList, "carType", "0");
+        tile(commission, 7, "待收车", this::collectList, "mobile", mobile);
+        tile(commission, 8, "待调拨", this::carPageList, "carType", "0");
+        tile(commission, 9, "待续保", this::insuranceList, "carPlateNo", "");
+        tile(commission, 10, "待处理违章", this::illegalCars, "mobile", mobile);
+        tile(commission, 15, "订单审核", this::longOrderList, "sysUserId", userId, "orderStatus", "6");
+        tile(commission, 16, "风控订单审核", this::longOrderList, "sysUserId", userId, "orderStatus", "7");
+        tile(commission, 17, "退换车审批", this::pendingApprovals, "mobile", mobile, "type", "1");
+        tile(commission, 21, "结算单财务审批", this::statementsToAudit, "type", "3");
+        tile(commission, 23, "结算单审批", this::statementsToAudit, "type", "1");
         JsonObject home = new JsonObject();
         home.addProperty("rescueNum", rescues);
         home.add("commission", commission);
         return home;
+    }
+
+    /** Adds a home tile when the list its screen asks for (those field/value pairs) has rows. */
+    private void tile(JsonArray commission, int code, String name, Backend.Route list, String... fields) {
+        Req q = new Req("");
+        for (int k = 0; k + 1 < fields.length; k += 2) {
+            q.fields.put(fields[k], fields[k + 1]);
+        }
+        q.fields.put("pageSize", "1000");
+        int count = Backend.GSON.toJsonTree(list.handle(q)).getAsJsonArray().size();
+        if (count > 0) {
+            JsonObject c = new JsonObject();
+            c.addProperty("commissionValue", name);
+            c.addProperty("commissionCount", count);
+            c.addProperty("commissionCode", code);
+            commission.add(c);
+        }
     }
 
     /** userId, orderStatus (tab 0-6), pageNo, pageSize → the daily-rental orders of the user's stores. */

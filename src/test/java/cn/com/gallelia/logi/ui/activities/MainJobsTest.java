@@ -73,7 +73,7 @@ public class MainJobsTest extends JobTest {
         View home = main.getWindow().getDecorView();
         waitUntil(() -> text(home, R.id.tv_rescueNum).equals("您当前有2个救援任务！"));
         RecyclerView tasks = home.findViewById(R.id.rv_waitdo);
-        waitUntil(() -> rows(tasks) == 3);
+        waitUntil(() -> rows(tasks) > 3);
         tasks.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals(WaitReturnCarListActivity.class.getName(), nextScreen(main));
     }
