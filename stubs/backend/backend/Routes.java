@@ -1174,10 +1174,9 @@ final class Routes {
     /** memberNo → StatisticalRecordsBean: the member's rentals, returns, contracts, overdue rents, rent payments, deposits, violations. */
     private Object memberStatistics(Req q) {
         String memberNo = s(member(q.str("memberNo")), "memberNo");
-        int contracts = 0, returns = 0, payments = 0, overdue = 0, deposits = 0;
+        int returns = 0, payments = 0, overdue = 0, deposits = 0;
         List<JsonObject> orders = st.where("longOrders", "memberNo", memberNo);
         for (JsonObject o : orders) {
-            contracts += s(o, "contractNo").isEmpty() ? 0 : 1;
             returns += st.where("returnApplies", "orderNo", s(o, "orderNo")).size();
             deposits += deposit(o) > 0 ? 1 : 0;
             for (JsonObject p : st.where("rentPayments", "orderNo", s(o, "orderNo"))) {
@@ -1188,7 +1187,7 @@ final class Routes {
         JsonObject r = new JsonObject();
         r.addProperty("zcRecord", String.valueOf(orders.size()));
         r.addProperty("hcRecord", String.valueOf(returns));
-        r.addProperty("htRecord", String.valueOf(contracts));
+        r.addProperty("htRecord", String.valueOf(memberContractRows(q).size()));
         r.addProperty("yqRecord", String.valueOf(overdue));
         r.addProperty("jzjRecord", String.valueOf(payments));
         r.addProperty("yjRecord", String.valueOf(deposits));
@@ -1240,23 +1239,28 @@ final class Routes {
     private Object memberContracts(Req q) {
         JsonObject c = member(q.str("memberNo"));
         JsonArray out = new JsonArray();
-        List<JsonObject> signed = new ArrayList<>();
-        for (JsonObject o : memberOrders(q)) {
-            if (!s(o, "contractNo").isEmpty()) {
-                signed.add(o);
-            }
-        }
-        for (JsonObject o : page(signed, q)) {
+        for (JsonObject o : page(memberContractRows(q), q)) {
             JsonObject r = pick(c, "memberNo", "realName", "phone");
             r.add("startSime", o.get("startTime"));
             r.add("endTime", o.get("endTime"));
             r.add("createTime", o.get("startTime"));
-            boolean ended = LocalDate.parse(s(o, "endTime")).isBefore(LocalDate.now());
+            boolean ended = LocalDate.parse(s(o, "endTime").substring(0, 10)).isBefore(LocalDate.now());
             r.addProperty("contractStatus", ended ? 2 : 1);
             r.addProperty("contractStatusStr", ended ? "已到期" : "履行中");
             out.add(r);
         }
         return out;
+    }
+
+    /** The member's contracts: those signed on their own (J38), then those of their orders. */
+    private List<JsonObject> memberContractRows(Req q) {
+        List<JsonObject> signed = new ArrayList<>(st.where("contracts", "memberNo", q.str("memberNo")));
+        for (JsonObject o : memberOrders(q)) {
+            if (!s(o, "contractNo").isEmpty() && st.find("contracts", "contractNo", s(o, "contractNo")) == null) {
+                signed.add(o);
+            }
+        }
+        return signed;
     }
 
     /** memberNo, pageNo → CustomerReturnBean rows: the return requests on the member's orders, newest first. */
