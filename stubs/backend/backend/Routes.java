@@ -2716,6 +2716,8 @@ final class Routes {
         row.addProperty("applyUser", q.str("applyUser"));
         row.addProperty("applyRemark", q.str("applyRemark"));
         row.addProperty("createTime", now());
+        row.addProperty("statementTime", now()); // as the order detail and the statement screen show it
+        row.addProperty("isApprove", "审批中");
         for (String part : concat(RETIRE_PARTS, PAYABLE_PARTS)) {
             row.addProperty(part.split(":")[0], dbl(q.str(part.split(":")[0])));
         }
@@ -2780,6 +2782,7 @@ final class Routes {
                 longState(o, 9);
             }
         }
+        row.addProperty("isApprove", i(row, "statementStatus") == 4 ? "已审批" : i(row, "statementStatus") == 2 ? "已驳回" : "审批中");
         row.addProperty("salmanAuditRemark", q.str("salmanAuditRemark"));
         row.addProperty("statementAmount", d(row, "retireAmount") - d(row, "totalPayableAmount") - d(row, "payableFeeRelief"));
         return null;
