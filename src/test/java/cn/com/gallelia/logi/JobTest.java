@@ -8,7 +8,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import cn.com.gallelia.logi.app.Constants;
@@ -19,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
@@ -146,6 +149,34 @@ public abstract class JobTest {
         }
         out.write(plain, 33, plain.length - 33);
         return out.toByteArray();
+    }
+
+    /** The rows of a list's adapter (0 while it has none). */
+    protected static int rows(RecyclerView list) {
+        return list == null || list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    /** The first TextView at or under view that reads text, or null. */
+    protected static TextView withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Confirms (确定) the picker dialog shown last, once it shows. */
+    protected static void confirmPicker() {
+        final TextView[] ok = new TextView[1];
+        waitUntil(() -> ShadowDialog.getLatestDialog().isShowing()
+                && (ok[0] = withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定")) != null);
+        ok[0].performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     protected static String text(View root, int id) {

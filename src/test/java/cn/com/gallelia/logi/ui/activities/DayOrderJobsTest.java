@@ -22,7 +22,6 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.NumberPicker;
-import android.widget.TextView;
 
 import cn.com.gallelia.logi.JobTest;
 import cn.com.gallelia.logi.R;
@@ -113,10 +112,6 @@ public class DayOrderJobsTest extends JobTest {
         return null;
     }
 
-    private static int rows(RecyclerView list) {
-        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
-    }
-
     /** Taps the row at that position of a list on the screen. */
     private static void tapRow(RecyclerView list, int position) {
         list.scrollToPosition(position);
@@ -173,28 +168,6 @@ public class DayOrderJobsTest extends JobTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
         answerCamera(add, fields);
         waitUntil(() -> photo.getDrawable() != before);
-    }
-
-    /** 确定 on the picker dialog shown last, once it shows (after a server answer). */
-    private static void confirmPicker() {
-        final TextView[] ok = new TextView[1];
-        waitUntil(() -> ShadowDialog.getLatestDialog().isShowing()
-                && (ok[0] = labelled(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定")) != null);
-        ok[0].performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static TextView labelled(View view, String label) {
-        if (view instanceof TextView && label.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            TextView found = labelled(((ViewGroup) view).getChildAt(i), label);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** Taps a row of the picker screen the wizard opened, confirms when it asks, and hands the answer back. */

@@ -40,10 +40,6 @@ import static backend.Store.s;
  */
 public class LongOrderJobsTest extends JobTest {
 
-    private static int rows(RecyclerView list) {
-        return list == null || list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
-    }
-
     /** The laid-out row at position, or null while it is not. */
     private static View row(RecyclerView list, int position) {
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -27,7 +26,6 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
 
 import backend.Store;
 
@@ -244,14 +242,6 @@ public class LongRentJobsTest extends JobTest {
             }
         }
         return -1;
-    }
-
-    /** Presses 确定 on the picker dialog shown last. */
-    private static void confirmPicker() {
-        ArrayList<View> found = new ArrayList<>();
-        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(found, "确定", View.FIND_VIEWS_WITH_TEXT);
-        found.get(0).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The add-order page of the given fragment class. */

@@ -52,10 +52,6 @@ public class MainJobsTest extends JobTest {
         return null;
     }
 
-    private static int rows(RecyclerView list) {
-        return list == null || list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
-    }
-
     @Test
     public void backOnceWarnsAndTheLocationFixReachesBothApps() {
         startMain();

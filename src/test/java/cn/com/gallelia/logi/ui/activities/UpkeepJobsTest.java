@@ -13,7 +13,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
-import android.widget.TextView;
 
 import cn.com.gallelia.logi.JobTest;
 import cn.com.gallelia.logi.R;
@@ -333,20 +332,8 @@ public class UpkeepJobsTest extends JobTest {
     private static void chooseOption(int index) {
         View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         find(root, NumberPicker.class).setValue(index);
-        clickText(root, "确定");
+        withText(root, "确定").performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static boolean clickText(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
-            return v.performClick();
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            if (clickText(((ViewGroup) v).getChildAt(i), text)) {
-                return true;
-            }
-        }
-        return false;
     }
 
     /** Chooses the camera in the photo sheet shown last and answers it with a PNG carrying the fields. */
