@@ -13,8 +13,6 @@ import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentPagerAdapter;
-import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
@@ -89,24 +87,6 @@ public class DayOrderJobsTest extends JobTest {
             RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(p);
             if (holder != null && text(holder.itemView, R.id.tv_orderno).endsWith(orderNo)) {
                 return holder.itemView;
-            }
-        }
-        return null;
-    }
-
-    /** The view with that id on the pages shown now (pagers hold their other pages too). */
-    private static RecyclerView shown(View view, int id) {
-        if (view instanceof ViewPager && ((ViewPager) view).getAdapter() instanceof FragmentPagerAdapter) {
-            ViewPager pager = (ViewPager) view;
-            view = ((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView();
-        }
-        if (view.getId() == id) {
-            return (RecyclerView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            RecyclerView found = shown(((ViewGroup) view).getChildAt(i), id);
-            if (found != null) {
-                return found;
             }
         }
         return null;

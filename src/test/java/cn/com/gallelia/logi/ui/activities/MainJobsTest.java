@@ -3,11 +3,8 @@ package cn.com.gallelia.logi.ui.activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.support.v4.app.FragmentPagerAdapter;
-import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 
 import cn.com.gallelia.logi.JobTest;
 import cn.com.gallelia.logi.R;
@@ -33,23 +30,6 @@ public class MainJobsTest extends JobTest {
     /** The list with that id on the page shown now (the pagers hold their other pages too). */
     private RecyclerView shownList(int id) {
         return shown(main.findViewById(R.id.viewpager), id);
-    }
-
-    private static RecyclerView shown(View view, int id) {
-        if (view instanceof ViewPager && ((ViewPager) view).getAdapter() instanceof FragmentPagerAdapter) {
-            ViewPager pager = (ViewPager) view;
-            view = ((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView();
-        }
-        if (view.getId() == id) {
-            return (RecyclerView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            RecyclerView found = shown(((ViewGroup) view).getChildAt(i), id);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     @Test
