@@ -176,6 +176,14 @@ public abstract class JobTest {
         return null;
     }
 
+    /** Taps the row at that position of a list, scrolled to and laid out. */
+    protected static void tapRow(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** The first TextView at or under view that reads text, or null. */
     protected static TextView withText(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {

@@ -57,12 +57,6 @@ public class CarJobsTest extends JobTest {
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 
-    private static void tapRow(RecyclerView list, int row) {
-        waitUntil(() -> list.findViewHolderForAdapterPosition(row) != null);
-        list.findViewHolderForAdapterPosition(row).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Answers the list screen the host opened for a result with the row the user taps there. */
     private static void pick(Activity host, Class<? extends Activity> screen, int row) {
         Intent asked = shadowOf(host).getNextStartedActivityForResult().intent;

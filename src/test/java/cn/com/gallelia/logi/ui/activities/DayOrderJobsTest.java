@@ -92,14 +92,6 @@ public class DayOrderJobsTest extends JobTest {
         return null;
     }
 
-    /** Taps the row at that position of a list on the screen. */
-    private static void tapRow(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idle();
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Adds a photo as the user does: the list's last (empty) tile, 确定 in the dialog, the camera. */
     private static void addPhoto(Activity screen, int listId) {
         RecyclerView photos = screen.findViewById(listId);
