@@ -230,7 +230,8 @@ public class LongOrderJobsTest extends JobTest {
         logIn();
         OrderDetailActivity detail = start(OrderDetailActivity.class, new Intent().putExtra("id", "L2405060105"));
         View v = detail.getWindow().getDecorView();
-        waitUntil(() -> text(v, R.id.tv_dispatch).equals("分配车辆"));
+        rowWhenShown(detail.findViewById(R.id.rv_cars), 0);
+        assertEquals("分配车辆", text(v, R.id.tv_dispatch));
         click(v, R.id.tv_dispatch);
         confirmDialog();
         waitForToast("分配成功");
