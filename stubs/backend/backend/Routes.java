@@ -1384,7 +1384,8 @@ final class Routes {
     private static final int[][] CAR_BUTTONS = {{}, {}, {1}, {2, 3}, {4, 5}, {7}, {9}, {7}};
 
     /**
-     * sysUserId, orderStatus (0 all, 6 订单审核 = state 1, 7 风控订单审核 = state 2, else that state),
+     * sysUserId, orderStatus (0 all; 6 订单审核: the orders whose row has a button for the salesman, any but
+     * 提交风控 and 风控确认; 7 风控订单审核: those waiting on risk control, 待风控审核 and 待风控结算),
      * keywards (order no, member name or phone), pageNo → OrderListBean rows of the user's orders.
      */
     private Object longOrderList(Req q) {
@@ -1392,12 +1393,14 @@ final class Routes {
             throw new Fail(-500, EXPIRED);
         }
         int tab = q.num("orderStatus", 0);
-        int wanted = tab == 6 ? 1 : tab == 7 ? 2 : tab;
         String key = q.str("keywards");
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject o : st.where("longOrders", "userId", q.str("sysUserId"))) {
             JsonObject m = member(o);
-            if ((tab == 0 || state(o) == wanted) && (key.isEmpty()
+            List<Integer> sales = buttonCodes(o);
+            sales.removeAll(Arrays.asList(2, 8));
+            boolean listed = tab == 0 || tab == 6 && !sales.isEmpty() || tab == 7 && (state(o) == 2 || state(o) == 8);
+            if (listed && (key.isEmpty()
                     || (s(o, "orderNo") + s(m, "realName") + s(m, "companyName") + s(m, "phone")).contains(key))) {
                 rows.add(o);
             }
@@ -1424,11 +1427,8 @@ final class Routes {
             r.add("depositPayable", o.get("deposit"));
             r.add("rentalPayable", o.get("monthRent"));
             JsonArray buttons = new JsonArray();
-            for (int code : LONG_BUTTONS[state]) {
+            for (int code : buttonCodes(o)) {
                 buttons.add(button(code));
-            }
-            if (noContract && state < 3) {
-                buttons.add(button(14));
             }
             r.add("buttonList", buttons);
             JsonArray models = new JsonArray();
@@ -1442,6 +1442,18 @@ final class Routes {
             out.add(r);
         }
         return out;
+    }
+
+    /** The order row's buttons: its state's, and 上传合同 (14) while no contract is attached before the hand-over. */
+    private static List<Integer> buttonCodes(JsonObject o) {
+        List<Integer> codes = new ArrayList<>();
+        for (int code : LONG_BUTTONS[state(o)]) {
+            codes.add(code);
+        }
+        if (s(o, "contractNo").isEmpty() && state(o) < 3) {
+            codes.add(14);
+        }
+        return codes;
     }
 
     /** orderNo → OrderDetailBean: dates, state, member, salesman, store, terms, rent, payments, statements, cars, log. */
@@ -2652,10 +2664,12 @@ final class Routes {
         return r;
     }
 
-    /** orderNo, cancelOrderRemark: an order not yet handed over goes to the cancellation audit. */
+    /** orderNo, cancelOrderRemark: an order whose row offers 解约单 (4) goes to the cancellation audit. */
     private Object applyCancel(Req q) {
         JsonObject o = longOrder(q.str("orderNo"));
-        requireState(o, 5);
+        if (!buttonCodes(o).contains(4)) {
+            throw new Fail(0, "订单状态已变更");
+        }
         o.addProperty("cancelOrderRemark", q.str("cancelOrderRemark"));
         o.addProperty("cancelOrderTime", now());
         o.addProperty("stateBeforeCancel", i(o, "orderStatus"));
@@ -2676,9 +2690,12 @@ final class Routes {
         return null;
     }
 
-    /** orderNo → RefundCarStatementsBean computed from the returned order and its returned cars. */
+    /** orderNo → RefundCarStatementsBean computed from the returned order and its returned cars; a completed order's stored one. */
     private Object statementCalc(Req q) {
         JsonObject o = longOrder(q.str("orderNo"));
+        if (state(o) == 9) {
+            return storedStatement(statement(s(o, "statementNo")));
+        }
         requireState(o, 7);
         Map<String, Double> a = new LinkedHashMap<>();
         a.put("depositAmount", d(o, "depositPayable"));
@@ -2752,7 +2769,10 @@ final class Routes {
 
     /** statementNo → the stored statement as RefundCarStatementsBean / OrderStExamPageBean. */
     private Object statementAuditInfo(Req q) {
-        JsonObject row = statement(q.str("statementNo"));
+        return storedStatement(statement(q.str("statementNo")));
+    }
+
+    private JsonObject storedStatement(JsonObject row) {
         return statementBean(st.find("longOrders", "orderNo", s(row, "orderNo")), amounts(row), d(row, "payableFeeRelief"),
                 s(row, "applyRemark"), false);
     }
@@ -3086,7 +3106,7 @@ final class Routes {
 
     /**
      * RefundCarStatementsBean of an order from its parts: 应退金额 (retireAmount) less 应付金额
-     * (totalPayableAmount) less the relief is the statement amount.
+     * and the relief granted (totalPayableAmount) is the statement amount.
      */
     private JsonObject statementBean(JsonObject o, Map<String, Double> a, double relief, String remark, boolean editable) {
         JsonObject m = st.find("customers", "memberNo", s(o, "memberNo"));
@@ -3126,10 +3146,11 @@ final class Routes {
             JsonObject c = car.deepCopy();
             c.addProperty("memberNo", s(o, "memberNo"));
             c.addProperty("orderNo", s(o, "orderNo"));
+            c.addProperty("illegalSumAmount", d(car, "illegalCapitalAmount") + d(car, "illegalPoundageAmount") + d(car, "illegalLateAmount"));
             cars.add(c);
         }
         r.addProperty("retireAmount", totals[0]);
-        r.addProperty("totalPayableAmount", totals[1]);
+        r.addProperty("totalPayableAmount", totals[1] + relief);
         r.addProperty("payableAmount", totals[1]);
         r.addProperty("statementAmount", totals[0] - totals[1] - relief);
         r.addProperty("illegalSumAmount", illegal);
@@ -3606,7 +3627,7 @@ final class Routes {
     private static List<JsonObject> page(List<JsonObject> rows, Req q) {
         int size = Math.max(1, q.num("pageSize", 10));
         int from = (Math.max(1, q.num("pageNo", 1)) - 1) * size;
-        return from >= rows.size() ? Collections.<JsonObject>emptyList() : rows.subList(from, Math.min(rows.size(), from + size));
+        return from >= rows.size() ? new ArrayList<>() : rows.subList(from, Math.min(rows.size(), from + size));
     }
 
     private static List<JsonObject> newestFirst(List<JsonObject> rows) {

@@ -61,11 +61,15 @@ public abstract class JobTest {
 
     /** Logs the seed's first account in at the stand-in and stores it as the app's member. */
     protected MemberBean logIn() {
-        backend.store().logins().add("1");
+        return logIn("1", "王建国", "13800138000");
+    }
+
+    protected MemberBean logIn(String userId, String username, String mobile) {
+        backend.store().logins().add(userId);
         MemberBean member = new MemberBean();
-        member.userId = "1";
-        member.username = "王建国";
-        member.mobile = "13800138000";
+        member.userId = userId;
+        member.username = username;
+        member.mobile = mobile;
         SPUtil.setObject("member", member);
         return member;
     }

@@ -1,6 +1,7 @@
 package cn.com.gallelia.logi.ui.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,7 @@ import android.widget.TextView;
 import cn.com.gallelia.logi.JobTest;
 import cn.com.gallelia.logi.R;
 import cn.com.gallelia.logi.module.OrderCarBean;
+import cn.com.gallelia.logi.module.OrderListBean;
 import cn.com.gallelia.logi.ui.fragments.FragmentOrder;
 
 import com.google.gson.JsonObject;
@@ -46,9 +48,36 @@ public class LongOrderJobsTest extends JobTest {
         return holder == null ? null : holder.itemView;
     }
 
-    private static View rowWhenShown(RecyclerView list, int position) {
+    static View rowWhenShown(RecyclerView list, int position) {
         waitUntil(() -> row(list, position) != null);
         return row(list, position);
+    }
+
+    /** The order's row in a list a home tile opens, once its pages have loaded that far. */
+    static View orderRow(OrderListActivity list, String orderNo) {
+        RecyclerView rcv = list.findViewById(R.id.rcv);
+        int[] at = {-1};
+        waitUntil(() -> {
+            for (int i = 0; i < list.dataList.size(); i++) {
+                at[0] = list.dataList.get(i).orderNo.equals(orderNo) ? i : at[0];
+            }
+            rcv.scrollBy(0, 100000); // loads the next page
+            return at[0] >= 0;
+        });
+        rcv.scrollToPosition(at[0]);
+        return rowWhenShown(rcv, at[0]);
+    }
+
+    /**
+     * Taps the order's button that reads label in the list a home tile opens (type "6" 订单审核,
+     * "7" 风控订单审核) and returns the intent it started.
+     */
+    static Intent tapOrderButton(String type, String orderNo, String label) {
+        OrderListActivity list = start(OrderListActivity.class, new Intent().putExtra("type", type));
+        View buttons = orderRow(list, orderNo).findViewById(R.id.rv_btns);
+        waitUntil(() -> withText(buttons, label) != null);
+        withText(buttons, label).performClick();
+        return shadowOf(list).getNextStartedActivity();
     }
 
     private JsonObject orderCar(String orderCarNo) {
@@ -119,15 +148,10 @@ public class LongOrderJobsTest extends JobTest {
                 new Intent().putExtra("type", "6").putExtra("title", "订单审核"));
         View screen = list.getWindow().getDecorView();
         assertEquals("订单审核", text(screen, R.id.tv_title));
-        RecyclerView rcv = list.findViewById(R.id.rcv);
-        waitUntil(() -> rows(rcv) > 0);
-        int at = -1;
-        for (int i = 0; i < list.dataList.size(); i++) {
-            assertEquals("待审核", list.dataList.get(i).orderStatusStr);
-            at = list.dataList.get(i).orderNo.equals("L2405060101") ? i : at;
+        View order = orderRow(list, "L2405060101");
+        for (OrderListBean row : list.dataList) {
+            assertNotEquals("待风控结算", row.orderStatusStr); // only risk control acts on it
         }
-        rcv.scrollToPosition(at);
-        View order = rowWhenShown(rcv, at);
         assertEquals("王芳   13700000002", ((TextView) own(order, R.id.tv_name)).getText().toString());
         assertEquals("未上传合同", text(order, R.id.tv_nocontract));
         View audit = rowWhenShown(order.findViewById(R.id.rv_btns), 0);
@@ -208,8 +232,7 @@ public class LongOrderJobsTest extends JobTest {
     @Test
     public void orderCarsShowEachModelWithItsCarsAndActions() {
         logIn();
-        OrderCarDetailActivity cars = start(OrderCarDetailActivity.class, new Intent().putExtra("rentDate", "2024-03-10 至 2025-03-09")
-                .putExtra("orderno", "L2405060104").putExtra("orderStatus", "租赁中"));
+        OrderCarDetailActivity cars = start(OrderCarDetailActivity.class, tapOrderButton("6", "L2405060104", "补充材料"));
         RecyclerView models = cars.findViewById(R.id.rv_car);
         waitUntil(() -> rows(models) == 2);
         View used = rowWhenShown(models, 0), waiting = rowWhenShown(models, 1);

@@ -85,7 +85,8 @@ public class LongRentJobsTest extends JobTest {
     @Test
     public void cancellationAuditRefusesARejectionWithoutMemoAndApproves() {
         logIn();
-        View view = start(ExamRepealOrderActivity.class, new Intent().putExtra("id", "L2406010104")).getWindow().getDecorView();
+        View view = start(ExamRepealOrderActivity.class, LongOrderJobsTest.tapOrderButton("6", "L2406010104", "解约确认"))
+                .getWindow().getDecorView();
         waitUntil(() -> "客户改为短租".equals(text(view, R.id.tv_reason)));
         click(view, R.id.tv_sel1);
         click(view, R.id.tv_confirm);
@@ -100,7 +101,8 @@ public class LongRentJobsTest extends JobTest {
     @Config(qualifiers = "h1000dp") // both fee groups within the screen's scroll view
     public void returnStatementRecomputesTheBalanceFromAnEditedFeeAndIsSaved() {
         logIn();
-        RefundCarStatementsActivity statement = start(RefundCarStatementsActivity.class, new Intent().putExtra("id", "L2406010105"));
+        RefundCarStatementsActivity statement = start(RefundCarStatementsActivity.class,
+                LongOrderJobsTest.tapOrderButton("6", "L2406010105", "还车确认"));
         View view = statement.getWindow().getDecorView();
         // returned 6000 deposit + 1200 prepaid rent; owed 300 overdue, 200 upkeep, 200 preparation, 150 late, 250 fines
         waitUntil(() -> "7200.0 - 1100.0 = 6100.0".equals(text(view, R.id.tv_totalPayableAmount)));
@@ -114,7 +116,9 @@ public class LongRentJobsTest extends JobTest {
         penalty.onEditorAction(EditorInfo.IME_ACTION_NEXT);
         assertEquals("7200.0 - 1600.0 = 5600.0", text(view, R.id.tv_totalPayableAmount));
         click(view, R.id.rl_cars);
-        assertEquals(ReturnCarDetailListActivity.class.getName(), nextScreen(statement));
+        RecyclerView cars = start(ReturnCarDetailListActivity.class, shadowOf(statement).getNextStartedActivity()).findViewById(R.id.rcy_car);
+        waitUntil(() -> cars.findViewHolderForAdapterPosition(0) != null);
+        assertEquals("250.0", text(cars.findViewHolderForAdapterPosition(0).itemView, R.id.tv_illegalSumAmount));
         type(view, R.id.et_remark, "违约金按合同收取");
         click(view, R.id.tv_btn);
         waitForToast("操作成功");
@@ -141,12 +145,15 @@ public class LongRentJobsTest extends JobTest {
         JsonObject saved = backend.store().find("statements", "statementNo", "S2406010106");
         assertEquals(3, Store.i(saved, "statementStatus"));
         assertEquals("3000.0", Store.s(saved, "statementAmount"));
+        View finance = start(RefundCarStatementsApprovalActivity.class, next).getWindow().getDecorView(); // with the relief granted
+        waitUntil(() -> "￥3000.0".equals(text(finance, R.id.tv_statementAmount)));
     }
 
     @Test
     public void riskSettlementConfirmationOpensTheCarsAndSavesNothing() {
         logIn();
-        OrderRiskStConfirmActivity confirm = start(OrderRiskStConfirmActivity.class, new Intent().putExtra("id", "L2406010106"));
+        OrderRiskStConfirmActivity confirm = start(OrderRiskStConfirmActivity.class,
+                LongOrderJobsTest.tapOrderButton("7", "L2406010106", "风控确认"));
         View view = confirm.getWindow().getDecorView();
         click(view, R.id.rl_cars);
         assertEquals(ReturnCarDetailListActivity.class.getName(), nextScreen(confirm));

@@ -52,6 +52,11 @@ public class MainJobsTest extends JobTest {
         waitUntil(() -> rows(tasks) > 3);
         tasks.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals(WaitReturnCarListActivity.class.getName(), nextScreen(main));
+        // the second account has no pending exchange to approve: its empty list still lets the home load
+        logIn("2", "李娜", "13900139000");
+        View other = start(MainActivity.class).getWindow().getDecorView();
+        waitUntil(() -> rows(other.findViewById(R.id.rv_waitdo)) > 0); // a failed reply shows no tiles
+        assertEquals(3, rows(other.findViewById(R.id.rv_tool)));
     }
 
     @Test
