@@ -1,5 +1,6 @@
 package cn.com.gallelia.logi.ui.fragments;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -8,6 +9,7 @@ import cn.com.gallelia.logi.adapter.HomeCustomerListAdapter;
 import cn.com.gallelia.logi.event.RefreshCustomerEvent;
 import cn.com.gallelia.logi.module.CustomerBean;
 import cn.com.gallelia.logi.net.ParamUtil;
+import cn.com.gallelia.logi.ui.activities.CustomerDetailActivity;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.reflect.TypeToken;
@@ -95,6 +97,12 @@ public class FragmentCustomerChild extends BaselistFragment<CustomerBean> {
     @Override
     public void onItemClick(View view, int position) {
         super.onItemClick(view, position);
+        CustomerBean customerBean = dataList.get(position);
+        Intent intent = new Intent(getActivity(), CustomerDetailActivity.class);
+        intent.putExtra("memberNo", customerBean.memberNo);
+        intent.putExtra("memberType", customerBean.memberType);
+        intent.putExtra("statusExamine", Integer.parseInt(customerBean.statusExamine));
+        startActivity(intent);
     }
 
 

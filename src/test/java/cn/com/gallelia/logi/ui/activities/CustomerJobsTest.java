@@ -81,7 +81,14 @@ public class CustomerJobsTest extends JobTest {
     @Test
     public void detailShowsTheCompanyItsRecordCountsAndLatestLease() {
         logIn();
-        View detail = detail("M101", 2, 1).getWindow().getDecorView();
+        MainActivity main = start(MainActivity.class);
+        ((AHBottomNavigation) main.findViewById(R.id.bottom_navigation)).setCurrentItem(2);
+        View page = main.findViewById(R.id.viewpager);
+        type(page, R.id.et_search, "孙立新");
+        click(page, R.id.iv_search);
+        waitUntil(() -> rows(shown(page, R.id.rcv)) == 1);
+        tapRow(shown(page, R.id.rcv), 0);
+        View detail = start(CustomerDetailActivity.class, shadowOf(main).getNextStartedActivity()).getWindow().getDecorView();
         waitUntil(() -> text(detail, R.id.tv_name).equals("孙立新"));
         assertEquals("已审核", text(detail, R.id.tv_audit));
         assertEquals("13600000101", text(detail, R.id.tv_phone));
