@@ -35,12 +35,13 @@ public class ArrestPointAdapter extends BaseQuickAdapter<CustomPoint> {
     }
 
     @Override
-    protected void convert(final BaseViewHolder helper, CustomPoint bean) {
+    protected void convert(final BaseViewHolder helper, final CustomPoint bean) {
         // The times are multiplied by 1000L, which turns seconds into milliseconds in long
         // arithmetic: 1500000000 becomes 1500000000000.
         helper.setText(R.id.tv_star_time, CommonUtil.formatTime(bean.getLoc_time() * 1000L));
         helper.setText(R.id.tv_end_time, CommonUtil.formatTime(bean.getEnd_time() * 1000L));
         helper.setText(R.id.tv_latitude, bean.getLatitude() + "," + bean.getLongitude());
+        helper.getView(R.id.tv_car_location).setTag(R.id.tv_car_location, bean);
 
         // A new GeoCoder is made on every bind. The address arrives later through the callback,
         // not during convert.
@@ -49,16 +50,21 @@ public class ArrestPointAdapter extends BaseQuickAdapter<CustomPoint> {
             // 反地理编码查询结果回调函数
             @Override
             public void onGetReverseGeoCodeResult(ReverseGeoCodeResult result) {
+                if (helper.getView(R.id.tv_car_location).getTag(R.id.tv_car_location) != bean) {
+                    coder.destroy();
+                    return;
+                }
                 // On a null or failed result the row shows a failure message and the lookup ends
                 // here.
                 if (result == null
                         || result.error != SearchResult.ERRORNO.NO_ERROR) {
                     helper.setText(R.id.tv_car_location, "获取当前位置失败！");
+                    coder.destroy();
                     return;
                 }
                 if (result != null
                         && result.error == SearchResult.ERRORNO.NO_ERROR) {
-                    // The address is shown only on success, and only then is this coder destroyed.
+                    // The address is shown only on success; this coder is destroyed either way.
                     String address = result.getAddress();
                     helper.setText(R.id.tv_car_location, address);
                     coder.destroy();
