@@ -36,10 +36,10 @@ public class ExamRiskOrderSupplyAdapter extends BaseQuickAdapter<ExamOrderRiskPa
         // setCompoundDrawables uses the drawable's existing bounds, so bounds must be set first or
         // the icon will not show.
         Drawable selImg = mContext.getResources().getDrawable(R.mipmap.check_yes);
-        selImg.setBounds(0, 0, selImg.getMinimumWidth(), selImg.getMinimumWidth());
+        selImg.setBounds(0, 0, selImg.getMinimumWidth(), selImg.getMinimumHeight());
 
         Drawable noselImg = mContext.getResources().getDrawable(R.mipmap.check_no);
-        noselImg.setBounds(0, 0, noselImg.getMinimumWidth(), noselImg.getMinimumWidth());
+        noselImg.setBounds(0, 0, noselImg.getMinimumWidth(), noselImg.getMinimumHeight());
 
         // Both icons are loaded on every bind, and sel chooses which one is drawn.
         tv_name.setCompoundDrawables(data.sel ? selImg : noselImg, null, null, null);
