@@ -29,9 +29,9 @@ public class FixRecordAdapter extends BaseQuickAdapter<FixBean> {
     protected void convert(BaseViewHolder baseViewHolder, FixBean data) {
 
         baseViewHolder.setText(R.id.tv_carno, data.carNo);
-        baseViewHolder.setText(R.id.tv_time, !TextUtils.isEmpty(data.repairTime) ? data.repairTime : "2019-05-27");
+        baseViewHolder.setText(R.id.tv_time, !TextUtils.isEmpty(data.repairTime) ? data.repairTime : "暂无");
         // repairSmount gets the 元 unit appended only when it is present.
-        baseViewHolder.setText(R.id.tv_number, !TextUtils.isEmpty(data.repairSmount) ? data.repairSmount+"元" : "1500元");
+        baseViewHolder.setText(R.id.tv_number, !TextUtils.isEmpty(data.repairSmount) ? data.repairSmount+"元" : "暂无");
         // Address, member name and value show 暂无 when they are null or empty.
         baseViewHolder.setText(R.id.tv_points, !TextUtils.isEmpty(data.repairAddress) ? data.repairAddress : "暂无");
         baseViewHolder.setText(R.id.tv_fine, !TextUtils.isEmpty(data.repairMemberName) ? data.repairMemberName : "暂无");
