@@ -58,7 +58,10 @@ public class HomeToolAdapter extends BaseQuickAdapter<HomeWorkBean.FTool> {
 
         // Three tools per row. The decoration's span of 3 matches the grid, with 3dp spacing.
         rvContent.setLayoutManager(new GridLayoutManager(context, 3));
-        rvContent.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(3), SizeUtils.dp2px(3), 3));
+        if (rvContent.getTag(R.id.rv_content) == null) {
+            rvContent.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(3), SizeUtils.dp2px(3), 3));
+            rvContent.setTag(R.id.rv_content, Boolean.TRUE);
+        }
         // Built anew on each bind because the recycled row may now hold a different role's tools.
         final HomeToolChildAdapter childAdapter = new HomeToolChildAdapter(dataList, context);
 
