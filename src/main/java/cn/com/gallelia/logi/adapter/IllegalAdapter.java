@@ -55,9 +55,9 @@ public class IllegalAdapter extends BaseQuickAdapter<IllegalBean> {
             holder.setText(R.id.tv_time, !TextUtils.isEmpty(bean.illegalTime) ? bean.illegalTime : "暂无");
             holder.setText(R.id.tv_number, !TextUtils.isEmpty(bean.documentNo) ? bean.documentNo : "暂无");
             holder.setText(R.id.tv_points, bean.pointsDeduction + "分");
-            // The fine gets its unit appended with no empty check, unlike the text fields around
+            // The fine gets its unit appended when present, like the text fields around
             // it.
-            holder.setText(R.id.tv_fine, bean.illegalFines + "元");
+            holder.setText(R.id.tv_fine, !TextUtils.isEmpty(bean.illegalFines) ? bean.illegalFines + "元" : "暂无");
             holder.setText(R.id.tv_address, !TextUtils.isEmpty(bean.illegalLocation) ? bean.illegalLocation : "暂无");
             holder.setText(R.id.tv_carno, !TextUtils.isEmpty(bean.carPlateNo) ? bean.carPlateNo : "暂无");
         }
