@@ -46,7 +46,7 @@ public class OrderCarDetailChildCarAdapter extends BaseQuickAdapter<OrderCarInfo
             baseViewHolder.setVisible(R.id.tv_1, false);
         } else if (bean.buttonList.size() == 2) {
             baseViewHolder.setVisible(R.id.tv_0, 2 == bean.buttonList.get(0) || 3 == bean.buttonList.get(0) || 6 == bean.buttonList.get(0) || 7 == bean.buttonList.get(0) || 8 == bean.buttonList.get(0) || 9 == bean.buttonList.get(0) ||10 == bean.buttonList.get(0));
-            baseViewHolder.setVisible(R.id.tv_1, 2 == bean.buttonList.get(0) || 3 == bean.buttonList.get(0) || 6 == bean.buttonList.get(0) || 7 == bean.buttonList.get(0) || 8 == bean.buttonList.get(0) || 9 == bean.buttonList.get(0) || 10 == bean.buttonList.get(0));
+            baseViewHolder.setVisible(R.id.tv_1, 2 == bean.buttonList.get(1) || 3 == bean.buttonList.get(1) || 6 == bean.buttonList.get(1) || 7 == bean.buttonList.get(1) || 8 == bean.buttonList.get(1) || 9 == bean.buttonList.get(1) || 10 == bean.buttonList.get(1));
             baseViewHolder.setText(R.id.tv_0, Constants.BUTTONSTATE.getNameByCode(bean.buttonList.get(0)));
             baseViewHolder.setText(R.id.tv_1, Constants.BUTTONSTATE.getNameByCode(bean.buttonList.get(1)));
         } else {
