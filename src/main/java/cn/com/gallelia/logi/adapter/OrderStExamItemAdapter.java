@@ -42,13 +42,16 @@ public class OrderStExamItemAdapter extends BaseQuickAdapter<OrderStExamPageBean
             // A fresh layout manager and adapter are set on every bind, so a recycled row shows
             // this item's sub-items and not the previous item's.
             recyclerView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
-            recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
-                @Override
-                public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-                    // Each sub-item is pushed down 12dp from the one above it.
-                    outRect.top = SizeUtils.dp2px(12);
-                }
-            });
+            if (recyclerView.getTag(R.id.rv_order_st_examitem_lst) == null) {
+                recyclerView.setTag(R.id.rv_order_st_examitem_lst, Boolean.TRUE);
+                recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
+                    @Override
+                    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+                        // Each sub-item is pushed down 12dp from the one above it.
+                        outRect.top = SizeUtils.dp2px(12);
+                    }
+                });
+            }
             recyclerView.setAdapter(new OrderStExamItemItemAdapter(beanX.getValuesList(), mContext));
         }
     }
