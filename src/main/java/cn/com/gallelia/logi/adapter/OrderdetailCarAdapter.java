@@ -48,7 +48,7 @@ public class OrderdetailCarAdapter extends BaseQuickAdapter<OrderDetailBean.Orde
             baseViewHolder.setVisible(R.id.tv_state_left, false);
         } else if (bean.buttonList.size() == 2) {
             baseViewHolder.setVisible(R.id.tv_state_left, 2 == bean.buttonList.get(0) || 3 == bean.buttonList.get(0) || 6 == bean.buttonList.get(0) || 7 == bean.buttonList.get(0) || 8 == bean.buttonList.get(0) || 9 == bean.buttonList.get(0) ||10 == bean.buttonList.get(0));
-            baseViewHolder.setVisible(R.id.tv_state_right, 2 == bean.buttonList.get(0) || 3 == bean.buttonList.get(0) || 6 == bean.buttonList.get(0) || 7 == bean.buttonList.get(0) || 8 == bean.buttonList.get(0) || 9 == bean.buttonList.get(0) || 10 == bean.buttonList.get(0));
+            baseViewHolder.setVisible(R.id.tv_state_right, 2 == bean.buttonList.get(1) || 3 == bean.buttonList.get(1) || 6 == bean.buttonList.get(1) || 7 == bean.buttonList.get(1) || 8 == bean.buttonList.get(1) || 9 == bean.buttonList.get(1) || 10 == bean.buttonList.get(1));
             baseViewHolder.setText(R.id.tv_state_left, Constants.BUTTONSTATE.getNameByCode(bean.buttonList.get(0)));
             baseViewHolder.setText(R.id.tv_state_right, Constants.BUTTONSTATE.getNameByCode(bean.buttonList.get(1)));
         } else {
