@@ -37,7 +37,7 @@ public class OrderdetailHaspayAdapter extends BaseQuickAdapter<OrderDetailBean.O
         if (!TextUtils.isEmpty(item.stId)){
             Drawable drawable = mContext.getResources().getDrawable(R.mipmap.arrow_right);
             // setCompoundDrawables draws nothing until the drawable has bounds.
-            drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumWidth());
+            drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             tv_money.setCompoundDrawables(null, null, drawable, null);
         }else {
             tv_money.setCompoundDrawables(null, null, null, null);
