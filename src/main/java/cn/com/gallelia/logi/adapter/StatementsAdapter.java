@@ -37,8 +37,10 @@ public class StatementsAdapter extends BaseQuickAdapter<StatementsBean> {
         // car-exchange settlement; no other code sets this label.
         if (bean.getSettlementType().equals("1"))
             baseViewHolder.setText(R.id.tv_settlementType, "退车结算");
-        if (bean.getSettlementType().equals("2"))
+        else if (bean.getSettlementType().equals("2"))
             baseViewHolder.setText(R.id.tv_settlementType, "换车结算");
+        else
+            baseViewHolder.setText(R.id.tv_settlementType, "");
 
     }
 }
