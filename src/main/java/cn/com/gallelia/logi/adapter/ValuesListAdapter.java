@@ -44,6 +44,9 @@ public class ValuesListAdapter extends BaseQuickAdapter<RefundCarStatementsBean.
         baseViewHolder.setText(R.id.tv_remark, bean.getRemark());
         baseViewHolder.setText(R.id.tv_name, bean.getName());
         tv_value = baseViewHolder.getView(R.id.tv_value);
+        if (tv_value.getTag(R.id.tv_value) instanceof TextWatcher)
+            tv_value.removeTextChangedListener((TextWatcher) tv_value.getTag(R.id.tv_value));
+        tv_value.setTag(R.id.tv_value, null);
         tv_value.setText(bean.getValue());
 
         // A row is editable only when a listener was supplied and readOnly is 2. Otherwise the
@@ -51,7 +54,7 @@ public class ValuesListAdapter extends BaseQuickAdapter<RefundCarStatementsBean.
         if (customOnClick != null) {
             if (bean.getReadOnly() == 2) {
                 tv_value.setEnabled(true);
-                tv_value.addTextChangedListener(new TextWatcher() {
+                TextWatcher watcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -71,16 +74,21 @@ public class ValuesListAdapter extends BaseQuickAdapter<RefundCarStatementsBean.
                         if (TextUtils.isEmpty(value))
                             value = "0";
                     }
-                });
+                };
+                tv_value.setTag(R.id.tv_value, watcher);
+                tv_value.addTextChangedListener(watcher);
 
                 tv_value.setOnEditorActionListener(new TextView.OnEditorActionListener() {
                     @Override
                     public boolean onEditorAction(TextView textView, int actionId, KeyEvent event) {
-                        // Pressing Next reports that value together with the group position and
-                        // this row's position. Returning false lets the default Next handling
-                        // still run.
+                        // Pressing Next reports this row's trimmed text ("0" when empty) together
+                        // with the group position and this row's position. Returning false lets
+                        // the default Next handling still run.
                         if (actionId == EditorInfo.IME_ACTION_NEXT) {
-                            customOnClick.onClick(value, parentPosition, baseViewHolder.getLayoutPosition());
+                            String text = textView.getText().toString().trim();
+                            if (TextUtils.isEmpty(text))
+                                text = "0";
+                            customOnClick.onClick(text, parentPosition, baseViewHolder.getLayoutPosition());
                         }
                         return false;
                     }
