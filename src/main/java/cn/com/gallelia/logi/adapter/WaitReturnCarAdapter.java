@@ -49,7 +49,7 @@ public class WaitReturnCarAdapter extends BaseQuickAdapter<OrderCarBean> {
                 break;
             case 7://待换车
                 baseViewHolder.setText(R.id.tv_num_name, "换车数量");
-                baseViewHolder.setText(R.id.tv_car_name, "还车车辆");
+                baseViewHolder.setText(R.id.tv_car_name, "换车车辆");
                 break;
         }
 
