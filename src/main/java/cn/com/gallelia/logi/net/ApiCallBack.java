@@ -24,9 +24,13 @@ public abstract class ApiCallBack<M> extends Subscriber<HttpResult<M>> {
 
     public abstract void onComplete();
 
+    private boolean errorDelivered;
+
     @Override
     public void onCompleted() {
-        onComplete();
+        if (!errorDelivered) {
+            onComplete();
+        }
     }
 
     @Override
@@ -67,6 +71,7 @@ public abstract class ApiCallBack<M> extends Subscriber<HttpResult<M>> {
         if (m.getCode() == 1 || m.getCode() == 3) {
             onSuccess(m.getData());
         } else {
+            errorDelivered = true;
             onError(new ApiException(m));
         }
     }
