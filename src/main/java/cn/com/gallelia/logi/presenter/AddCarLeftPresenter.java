@@ -60,7 +60,7 @@ public class AddCarLeftPresenter extends BasePresenter<AddCarLeftView> {
 
             @Override
             public void onFail(String msg) {
-
+                aView.onFail(msg);
             }
 
             @Override
