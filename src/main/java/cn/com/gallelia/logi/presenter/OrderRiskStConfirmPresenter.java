@@ -26,7 +26,7 @@ public class OrderRiskStConfirmPresenter extends BasePresenter<OrderRiskStConfir
 
                     @Override
                     public void onFail(String msg) {
-
+                        aView.onFail(msg);
                     }
 
                     @Override
