@@ -27,7 +27,7 @@ public class RefundCarStatementsApprovalPresenter extends BasePresenter<RefundCa
 
                     @Override
                     public void onFail(String msg) {
-
+                        aView.onFail(msg);
                     }
 
                     @Override
