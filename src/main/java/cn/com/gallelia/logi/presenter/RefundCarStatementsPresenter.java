@@ -35,7 +35,7 @@ public class RefundCarStatementsPresenter extends BasePresenter<RefundCarStateme
 
             @Override
             public void onFail(String msg) {
-
+                aView.onFail(msg);
             }
 
             @Override
