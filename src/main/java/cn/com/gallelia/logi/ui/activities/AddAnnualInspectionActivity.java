@@ -103,8 +103,8 @@ public class AddAnnualInspectionActivity extends BaseActivity<CarAnnualInspectio
                     return;
                 }
 
-                // This stays empty until a picked date passes the later-than-previous test. If the
-                // previous inspection time is empty, no date is ever stored, so submit is always
+                // This stays empty until a date is picked. When a previous inspection time exists,
+                // the picked date must also pass the later-than-previous test, or submit is
                 // blocked here.
                 if (EmptyUtils.isEmpty(vehicleInspectionSaveMode.nextInspectionTime)) {
                     showToast("年检时间不能为空！");
@@ -228,8 +228,8 @@ public class AddAnnualInspectionActivity extends BaseActivity<CarAnnualInspectio
             @Override
             public void onTimeSelect(TimePicker timePicker, final Date date) {
                 // The picked date must be strictly later than the previous inspection. If the
-                // previous time is empty or fails to parse, nothing is stored and no message is
-                // shown.
+                // previous time is empty, the picked date is stored as is; if it fails to parse,
+                // nothing is stored and no message is shown.
                 String beforeInspectionTime = annualInspectionDetails.getBeforeInspectionTime();
                 if (!TextUtils.isEmpty(beforeInspectionTime)) {
                     try {
@@ -247,6 +247,9 @@ public class AddAnnualInspectionActivity extends BaseActivity<CarAnnualInspectio
                         // submit may still be blocked.
                         e.printStackTrace();
                     }
+                } else {
+                    tv_date.setText(mDateFormat.format(date));
+                    vehicleInspectionSaveMode.nextInspectionTime = mDateFormat.format(date);
                 }
             }
         }) .setInterceptor(new BasePicker.Interceptor() {

@@ -118,6 +118,23 @@ public class UpkeepJobsTest extends JobTest {
     }
 
     @Test
+    public void recordTheFirstAnnualInspectionOfACarWithoutOne() throws Exception {
+        logIn();
+        CarAnnualInspectionActivity detail = start(CarAnnualInspectionActivity.class, new Intent().putExtra("carId", "1004"));
+        View view = detail.getWindow().getDecorView();
+        waitUntil(() -> !text(view, R.id.tv_carPlateNo).isEmpty());
+        assertEquals("", text(view, R.id.tv_beforeInspectionTime));
+        click(view, R.id.tv_add_annual_inspection);
+        AddAnnualInspectionActivity add = start(AddAnnualInspectionActivity.class, shadowOf(detail).getNextStartedActivity());
+        View form = add.getWindow().getDecorView();
+        type(form, R.id.tv_vehicleAdministrativeOffice, "上海市公安局交警总队车管所");
+        pickYear(add, form, R.id.tv_date, 1);
+        click(form, R.id.tv_submit);
+        waitForToast("提交成功");
+        assertEquals(text(form, R.id.tv_date), Store.s(latest("inspections", "1004"), "nextInspectionTime"));
+    }
+
+    @Test
     public void recordAMaintenance() throws Exception {
         logIn();
         VehicleMaintenanceListActivity due = start(VehicleMaintenanceListActivity.class);
