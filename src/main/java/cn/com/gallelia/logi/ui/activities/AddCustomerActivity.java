@@ -133,9 +133,8 @@ public class AddCustomerActivity extends BaseActivity<AddCustomerPresenter> impl
                 setMemberType(addCustomerBean.memberType);
                 break;
             case R.id.img_IdcardFront://身份证正面照片(默认项或者车队车企法人身份证照)
-                // imgType is one shared field that is read only when the upload callback fires. A
-                // result is therefore stored under whichever image was tapped last, not
-                // necessarily the one that started the upload.
+                // imgType is read when uploadFile starts, so each result is stored under the
+                // image that started its upload.
                 imgType=1;
                 uploadFile();
                 break;
@@ -300,10 +299,11 @@ public class AddCustomerActivity extends BaseActivity<AddCustomerPresenter> impl
      * 上传文件
      */
     public void uploadFile() {
+        final int type=imgType;
         uploadUtil.showUploadHeadDialog(this, new UploadUtil.UploadListener() {
             @Override
             public void upLoadSuccess(String imgUrl) {
-                switch (imgType) {
+                switch (type) {
                     case 1:
                         addCustomerBean.imgIdcardFront = imgUrl;//身份证正面照
                         GlideUtil.loadImg(mContext,img_IdcardFront,addCustomerBean.imgIdcardFront);
