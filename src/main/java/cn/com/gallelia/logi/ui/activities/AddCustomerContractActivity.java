@@ -341,10 +341,10 @@ public class AddCustomerContractActivity extends BaseActivity<AddCustomerContrac
             return;
         }
 
-                // Photos are required even when reusing a contract. Picking one fills the list
+                // Photos are required only for a new contract. Picking one fills the list
                 // with its pictures.
                 List<String>  urls = validateMugAdapter.getUrls();
-                if (urls==null||urls.isEmpty()){
+                if (!chooseContract&&(urls==null||urls.isEmpty())){
                     showToast("请上传合同照片");
                     return;
                 }
