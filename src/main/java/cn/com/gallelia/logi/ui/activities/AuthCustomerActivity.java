@@ -131,7 +131,7 @@ public class AuthCustomerActivity extends BaseActivity<AuthCustomerPresenter> im
             tv_drivingNo.setText(customerBean.drivingNo);
             tv_bankCardNumber.setText(customerBean.bankCardNumber);
             // Any sex value other than "1" is shown as "女".
-            tv_sex.setText(customerBean.sex.equals("1") ? "男" : "女");
+            tv_sex.setText("1".equals(customerBean.sex) ? "男" : "女");
 
             GlideUtil.loadImg(mContext, imgIdcardFront, customerBean.imgIdcardFront);
             GlideUtil.loadImg(mContext, imgIdcardBack, customerBean.imgIdcardBack);
