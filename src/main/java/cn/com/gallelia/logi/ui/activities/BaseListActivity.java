@@ -230,6 +230,16 @@ public abstract class BaseListActivity<D> extends BaseActivity<BaselistPresenter
             refreshLayout.finishRefresh();
             refreshLayout.finishLoadMore();
         }
+        // A failed first page shows the error state with its retry view.
+        if (page == 1 && mMultiStateView != null) {
+            mMultiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override
