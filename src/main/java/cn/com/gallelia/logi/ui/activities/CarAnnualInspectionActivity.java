@@ -107,7 +107,7 @@ public class CarAnnualInspectionActivity extends BaseActivity<CarAnnualInspectio
             tv_diffDayStr.setText(mode.getDiffDayStr());
             tv_beforeInspectionTime.setText(mode.getBeforeInspectionTime());
 
-            tv_carBrandName.setText(mode.getCarBrandName() + mode.getCarSeriesName() + " " + mode.getCarModelName());
+            tv_carBrandName.setText((mode.getCarBrandName() != null ? mode.getCarBrandName() : "") + (mode.getCarSeriesName() != null ? mode.getCarSeriesName() : "") + " " + (mode.getCarModelName() != null ? mode.getCarModelName() : ""));
         }
     }
 
