@@ -235,6 +235,12 @@ public class DistributeCarActivity extends BaseActivity<DistributeCarPresenter> 
         basePresenter.distribute(modelId, type, mobile, carId, orderNo);
     }
 
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     /**
      * Message 0 is the delayed search refresh queued by the keyword watcher.
      */
