@@ -317,7 +317,7 @@ public class ExamRiskOrderActivity extends BaseActivity<ExamRiskOrderPresenter> 
                 supplyAdapter.notifyDataSetChanged();
             }
             tvDeposit.setText("￥" + pageBean.depositPayable);
-            tvDepostPaytype.setText("￥" + pageBean.paymentMonth);
+            tvRent.setText("￥" + pageBean.paymentMonth);
             // With extCencorDocs 1 the supplement box is fixed on; otherwise it starts off with
             // the list hidden. llExam and etMemo are left visible in both cases.
             if (1 == pageBean.extCencorDocs) {
