@@ -227,8 +227,16 @@ public class MainActivity extends BaseActivity<MainPresenter> implements
         locationClient.start();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (locationClient != null) {
+            locationClient.stop();
+        }
+        super.onDestroy();
+    }
+
     /**
-     * Copies each fix into both MyApplication and SmartApplication statics, then stops the client.
+     * Copies the first valid fix into both MyApplication and SmartApplication statics, then stops the client.
      */
     public class MyLocationListener extends BDAbstractLocationListener {
         @Override
@@ -241,15 +249,18 @@ public class MainActivity extends BaseActivity<MainPresenter> implements
             Log.e(TAG, "onReceiveLocation lat==>" + latitude);
             Log.e(TAG, "onReceiveLocation lon==>" + longitude);
             Log.e(TAG, "onReceiveLocation city==>" + location.getCity());
-            // Each application class keeps its own copy, so both sets of fields must be written.
-            MyApplication.latitude = latitude;
-            MyApplication.longitude = longitude;
-            MyApplication.nowCityName = location.getCity();
-            SmartApplication.latitude = latitude;
-            SmartApplication.longitude = longitude;
-            SmartApplication.nowCityName = location.getCity();
-            // Stopping here means one fix per start(), despite the 20 s scan span.
-            locationClient.stop();
+            if (errcorde == BDLocation.TypeGpsLocation || errcorde == BDLocation.TypeNetWorkLocation
+                    || errcorde == BDLocation.TypeOffLineLocation) {
+                // Each application class keeps its own copy, so both sets of fields must be written.
+                MyApplication.latitude = latitude;
+                MyApplication.longitude = longitude;
+                MyApplication.nowCityName = location.getCity();
+                SmartApplication.latitude = latitude;
+                SmartApplication.longitude = longitude;
+                SmartApplication.nowCityName = location.getCity();
+                // Stopping at the first valid fix means one fix per start(), despite the 20 s scan span.
+                locationClient.stop();
+            }
         }
     }
 
