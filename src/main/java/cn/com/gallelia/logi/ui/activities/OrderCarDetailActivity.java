@@ -101,8 +101,8 @@ public class OrderCarDetailActivity extends BaseActivity<OrderCarDetailPresenter
     /**
      * A null or empty result leaves the previous rows and button state as they were. The bottom
      * button appears as soon as any car in any entry lists button code 4 or 5, and the scan stops
-     * at that first match. Nothing here hides it again, so once shown it stays visible across
-     * refreshes.
+     * at that first match. Otherwise a non-empty result hides it, so each such refresh sets it
+     * afresh.
      */
     @Override
     public void orderCarInfo(List<OrderCarInfoBean> model) {
@@ -110,6 +110,7 @@ public class OrderCarDetailActivity extends BaseActivity<OrderCarDetailPresenter
             dataList.clear();
             dataList.addAll(model);
             orderCarDetailCarAdapter.notifyDataSetChanged();
+            rlBtn.setVisibility(View.GONE);
             for (OrderCarInfoBean orderCarInfoBean : model) {
                 if (orderCarInfoBean.carInfoList != null && !orderCarInfoBean.carInfoList.isEmpty()) {
                     for (OrderCarInfoBean.CarInfoList carInfoList : orderCarInfoBean.carInfoList) {
