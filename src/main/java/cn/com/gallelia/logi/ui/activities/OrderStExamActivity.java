@@ -117,9 +117,9 @@ public class OrderStExamActivity extends BaseActivity<OrderStExamPresenter> impl
                     // The cast expects an Integer tag. Both options carry tag 3, so either click
                     // sets statementStatus to 3.
                     statementStatus = (int) v.getTag();
-                    tv_sel0.setCompoundDrawables(getResources().getDrawable(R.mipmap.check_no), null, null, null);
-                    tv_sel1.setCompoundDrawables(getResources().getDrawable(R.mipmap.check_no), null, null, null);
-                    ((TextView) v).setCompoundDrawables(getResources().getDrawable(R.mipmap.check_yes), null, null, null);
+                    tv_sel0.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.mipmap.check_no), null, null, null);
+                    tv_sel1.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.mipmap.check_no), null, null, null);
+                    ((TextView) v).setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.mipmap.check_yes), null, null, null);
                 }
             };
             tv_sel0.setTag(3);
@@ -150,6 +150,7 @@ public class OrderStExamActivity extends BaseActivity<OrderStExamPresenter> impl
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.rl_cars:
+                startActivity(new Intent(this, ReturnCarDetailListActivity.class));
                 break;
             case R.id.tv_btn:
                 // The remark is only stored in a field here.
