@@ -115,6 +115,8 @@ public class PlaybackActivity extends BaseActivity<PlaybackPresenter> implements
                 // second query would add its track to the end of the previous one.
                 trackPoints.clear();
                 stayPoints.clear();
+                stayPoint.clear();
+                index = 0;
                 showLoading();
                 basePresenter.getTraList(mapCarModel.getCarNo(), String.valueOf(startTime), String.valueOf(endTime));
                 break;
@@ -152,10 +154,11 @@ public class PlaybackActivity extends BaseActivity<PlaybackPresenter> implements
                 break;
             case R.id.tv_yesterday:
                 current = System.currentTimeMillis();
-                // Flooring to a multiple of 86,400,000 gives UTC midnight. The code then steps
-                // back one day and the zone's raw offset, which ignores DST. For example, in UTC+8
-                // the raw offset is 28,800,000, so start is UTC midnight minus 115,200,000.
-                startTime = (current / (86400000) * (86400000)) - 86400000 - TimeZone.getDefault().getRawOffset();
+                // Adding the zone's raw offset, which ignores DST, before flooring to a multiple
+                // of 86,400,000 gives local midnight in shifted time. The code then steps back one
+                // day and removes the offset again. For example, in UTC+8 the raw offset is
+                // 28,800,000, so start is the floored value minus 115,200,000.
+                startTime = ((current + TimeZone.getDefault().getRawOffset()) / (86400000) * (86400000)) - 86400000 - TimeZone.getDefault().getRawOffset();
                 // The end is 86,340,000 ms after the start (23 h 59 min), so the window stays
                 // under 24 hours.
                 endTime = startTime + 86400000 - 60000;
@@ -179,7 +182,7 @@ public class PlaybackActivity extends BaseActivity<PlaybackPresenter> implements
                 current = System.currentTimeMillis();
                 // Same floor and raw-offset shift as the yesterday preset, without the one-day
                 // step. The end is the current time.
-                startTime = (current / (86400000) * (86400000)) - TimeZone.getDefault().getRawOffset();
+                startTime = ((current + TimeZone.getDefault().getRawOffset()) / (86400000) * (86400000)) - TimeZone.getDefault().getRawOffset();
                 endTime = System.currentTimeMillis();
                 date = new Date();
                 date.setTime(startTime);
@@ -341,6 +344,9 @@ public class PlaybackActivity extends BaseActivity<PlaybackPresenter> implements
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // Runs for both handler ticks and user drags. Syncing mPlayIndex makes the next
                 // tick continue from wherever the thumb was left.
+                if (progress >= trackPoints.size()) {
+                    return;
+                }
                 mPlayIndex = progress;
                 playPoints.clear();
                 // subList's end is exclusive, so + 1 keeps the current point in the drawn path.
@@ -394,6 +400,10 @@ public class PlaybackActivity extends BaseActivity<PlaybackPresenter> implements
                     index = 0;
                 }
             }
+            if (stayPoint.size() > 20) {
+                stayPoint.get(0).setEnd_time(String.valueOf(stayPoint.get(stayPoint.size() - 1).getLoc_time()));
+                stayPoints.add(stayPoint.get(0));
+            }
             Log.e("停留点数量==", stayPoints.size()+"");
             initPlayBack();
         } else {
@@ -425,6 +435,9 @@ public class PlaybackActivity extends BaseActivity<PlaybackPresenter> implements
             trackAnalysisInfoLayout.key2.setText(R.string.stay_end_time);
             trackAnalysisInfoLayout.value2.setText(CommonUtil.formatTime(entity.getEnd_time() * 1000L));
             trackAnalysisInfoLayout.key3.setText(R.string.stay_location);
+            if (coder != null) {
+                coder.destroy();
+            }
             coder = GeoCoder.newInstance();
             OnGetGeoCoderResultListener listener = new OnGetGeoCoderResultListener() {
                 @Override
@@ -433,8 +446,13 @@ public class PlaybackActivity extends BaseActivity<PlaybackPresenter> implements
 
                 @Override
                 public void onGetReverseGeoCodeResult(ReverseGeoCodeResult reverseGeoCodeResult) {
+                    if (trackAnalysisInfoLayout == null) {
+                        return;
+                    }
                     if (reverseGeoCodeResult == null || reverseGeoCodeResult.error != SearchResult.ERRORNO.NO_ERROR) {
                         trackAnalysisInfoLayout.value3.setText("获取当前位置失败！");
+                        coder.destroy();
+                        coder = null;
                         return;
                     }
                     String address = reverseGeoCodeResult.getAddress();
@@ -442,6 +460,7 @@ public class PlaybackActivity extends BaseActivity<PlaybackPresenter> implements
                     InfoWindow trackAnalysisInfoWindow = new InfoWindow(trackAnalysisInfoLayout.mView, marker.getPosition(), -47);
                     mapUtil.baiduMap.showInfoWindow(trackAnalysisInfoWindow);
                     coder.destroy();
+                    coder = null;
                 }
             };
             coder.setOnGetGeoCodeResultListener(listener);
@@ -560,7 +579,13 @@ public class PlaybackActivity extends BaseActivity<PlaybackPresenter> implements
         // a null list and would leave the markers on the map.
         clearAnalysisOverlay();
         stayPointMarkers = null;
-        mapUtil.clear();
+        if (coder != null) {
+            coder.destroy();
+            coder = null;
+        }
+        if (mapUtil != null) {
+            mapUtil.clear();
+        }
     }
 
 }
