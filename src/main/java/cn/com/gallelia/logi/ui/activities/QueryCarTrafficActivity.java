@@ -110,6 +110,7 @@ public class QueryCarTrafficActivity extends BaseActivity<QueryCarTrafficPresent
         // Clearing first makes each query replace the previous results rather than append to them.
         datalist.clear();
         if (data==null||data.isEmpty()){
+            tvCount.setText("违章" + 0 + "次");
 
         }else {
             tvCount.setText("违章" + data.size() + "次");
