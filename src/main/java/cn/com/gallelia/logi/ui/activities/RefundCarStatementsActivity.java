@@ -77,12 +77,16 @@ public class RefundCarStatementsActivity extends BaseActivity<RefundCarStatement
             // Reset before summing so repeated edits do not add onto the previous total.
             totalPayableAmount=0;
             for(int i=0;i<valuesList.size();i++){
-                // Only the group named exactly "应付金额" counts, and every child value in it must
-                // parse as a number. Children 100 and 20.5 give 120.5; with no such group the
+                // Only the group named exactly "应付金额" counts; a child value that does not
+                // parse as a number counts as 0. Children 100 and 20.5 give 120.5; with no such group the
                 // total is 0.
                 if (valuesList.get(i).getName().equals("应付金额")){
                     for(int j=0;j<valuesList.get(i).getValuesList().size();j++){
-                        totalPayableAmount=totalPayableAmount+Double.valueOf(valuesList.get(i).getValuesList().get(j).getValue());
+                        try {
+                            totalPayableAmount=totalPayableAmount+Double.valueOf(valuesList.get(i).getValuesList().get(j).getValue());
+                        } catch (NumberFormatException e) {
+                            // Empty or partly typed text counts as 0.
+                        }
                     }
                 }
             }
@@ -148,6 +152,10 @@ public class RefundCarStatementsActivity extends BaseActivity<RefundCarStatement
 
         // Group and child rows go into one map keyed by submitName, so a later row with the same
         // key overwrites an earlier one, and children override their group.
+        // Ignored until the statement has loaded.
+        if (refundBean == null) {
+            return;
+        }
         Map<String,String> map=new HashMap<>();
         if (EmptyUtils.isNotEmpty(refundBean.getValuesList())){
             for(RefundCarStatementsBean.ValuesListBeanX vlbx:refundBean.getValuesList()){
