@@ -117,7 +117,9 @@ public class RefundCarStatementsApprovalActivity extends BaseActivity<RefundCarS
         saleAuditSave.statementNo=statementNo;
         // Same status that choosing tv_sel0 sets.
         saleAuditSave.statementStatus="3";
-        saleAuditSave.salmanAuditUser=memberBean.userId;
+        if (memberBean != null) {
+            saleAuditSave.salmanAuditUser=memberBean.userId;
+        }
 
         rcy_data.setLayoutManager(new LinearLayoutManager(mContext));
 
@@ -147,8 +149,8 @@ public class RefundCarStatementsApprovalActivity extends BaseActivity<RefundCarS
                 tv_statementAmount.setText("￥"+statementAmount);
 
 
-                // The audit object only gets these two values here, so they are set only after the
-                // relief field has been edited.
+                // The audit object is updated with these two values whenever the relief field is
+                // edited.
                 saleAuditSave.payableFeeRelief=payableFeeRelief;
                 saleAuditSave.statementAmount=statementAmount;
 
@@ -228,6 +230,8 @@ public class RefundCarStatementsApprovalActivity extends BaseActivity<RefundCarS
             // No relief has been applied yet, so the statement amount starts equal to the return
             // amount.
             tv_statementAmount.setText("￥"+DoubleUtils.sub(retireAmount,totalPayableAmount));
+            statementAmount=DoubleUtils.sub(retireAmount,totalPayableAmount);
+            saleAuditSave.statementAmount=statementAmount;
 
         }
     }
