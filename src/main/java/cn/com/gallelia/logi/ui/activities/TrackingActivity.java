@@ -130,7 +130,7 @@ public class TrackingActivity extends BaseActivity<TrackingPresenter> implements
                     tv_progress.setText(progressNum + "%");
                     tv_progress.setBackground(ContextCompat.getDrawable(mContext,R.drawable.shape_blue_33_rect));
                 }
-                if (20.0F < progressNum && progressNum <  60.0F) {
+                if (20.0F <= progressNum && progressNum <=  60.0F) {
                     paint.setColor(ContextCompat.getColor(mContext,R.color.yellow_fc));
                     tv_progress.setText(progressNum + "%");
                     tv_progress.setBackground(ContextCompat.getDrawable(mContext,R.drawable.shape_yellow_fc));
@@ -183,7 +183,7 @@ private List<LatLng> latLngList=new ArrayList<>();
                     currentLatLng.latitude,currentLatLng.longitude)+"km");
 
             // A new GeoCoder is created on every successful poll. Its callback fills in the
-            // address later and destroys the coder after a successful lookup.
+            // address later and destroys the coder after each lookup.
             coder = GeoCoder.newInstance();
             OnGetGeoCoderResultListener listener = new OnGetGeoCoderResultListener() {
                 // 反地理编码查询结果回调函数
@@ -196,6 +196,7 @@ private List<LatLng> latLngList=new ArrayList<>();
                         coder.destroy();
                     }else{
                         tv_car_address.setText("获取当前位置失败！");
+                        coder.destroy();
                     }
                 }
                 //地理编码查询结果回调函数
@@ -217,6 +218,7 @@ private List<LatLng> latLngList=new ArrayList<>();
             mHandler.sendEmptyMessageDelayed(1,5000);
         }else {
             showToast("获取位置信息失败！");
+            mHandler.sendEmptyMessageDelayed(1,5000);
         }
     }
 
@@ -237,7 +239,7 @@ private List<LatLng> latLngList=new ArrayList<>();
      */
     public double getDistance(double lat_a, double lng_a, double lat_b, double lng_b) {
         // Divisor that converts degrees to radians.
-        double pk = 57.2940041824623;
+        double pk = 180.0 / Math.PI;
         double radLat1 = (lat_a / pk);
         double radLng1 = lng_a / pk;
         double radLat2 = (lat_b / pk);
@@ -249,8 +251,8 @@ private List<LatLng> latLngList=new ArrayList<>();
         double C = Math.sin(radLat1) * Math.sin(radLat2);
         double m = A + B + C;
         // Earth radius in metres times the angle, divided by 1000 for km. Example: two points one
-        // degree of latitude apart on the same meridian give an angle of 1 / 57.294 ≈ 0.017454
-        // rad, which is about 111.20 km.
+        // degree of latitude apart on the same meridian give an angle of 1 / 57.29578 ≈ 0.017453
+        // rad, which is about 111.19 km.
         double E = 6371000.0 * Math.acos(m) / 1000.0;
         return DoubleUtils.round(E, 2);
     }
