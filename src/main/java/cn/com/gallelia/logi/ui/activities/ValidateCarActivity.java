@@ -213,6 +213,10 @@ public class ValidateCarActivity extends BaseActivity<ValidateCarPresenter> impl
                     // result. If writing the file throws, it is not run.
                     runnable.run();
                 } catch (Exception e) {
+                    showToast("保存失败");
+                    if (onSaveListener != null) {
+                        onSaveListener.onErr();
+                    }
                 } finally {
                     Util.closeQuietly(fos);
                 }
