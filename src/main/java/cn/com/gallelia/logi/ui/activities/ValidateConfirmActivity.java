@@ -382,6 +382,7 @@ public class ValidateConfirmActivity extends BaseActivity<ValidateConfirmPresent
                     });
 
                 } catch (Exception e) {
+                    showToast("签名保存失败");
                 } finally {
                     // The popup closes whether or not the file write succeeds. The upload runs
                     // asynchronously, so the popup is already gone before onSuccess runs.
