@@ -141,8 +141,8 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
         if (progressDialog != null && progressDialog.isShowing()){
             progressDialog.dismiss();
             progressDialog.cancel();
-            progressDialog = null;
         }
+        progressDialog = null;
     }
 
     public void hideInput(){
@@ -152,6 +152,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
 
     @Override
     protected void onDestroy() {
+        hideLoading();
         super.onDestroy();
         // The presenter may be null if createPresenter returned null.
         if (basePresenter != null){
