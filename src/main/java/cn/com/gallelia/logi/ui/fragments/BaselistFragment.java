@@ -165,7 +165,9 @@ public abstract class BaselistFragment<D> extends BaseFragment<BaselistPresenter
     public void getDataFail(String msg) {
 
         // page is left unchanged, so a later load-more asks for the same page again.
-        mMultiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
+        if (page == 1) {
+            mMultiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
+        }
         if (refreshLayout != null) {
             refreshLayout.finishRefresh();
             refreshLayout.finishLoadMore();
