@@ -198,6 +198,8 @@ public class FragmentAddCarLeft extends BaseFragment<AddCarLeftPresenter> implem
                 // optional.
                 activity.addCarBean.setImgDrivinglicenseFront(imgDrivinglicenseFront);
                 activity.addCarBean.setCarNo(carNo);
+                vinNo = tv_carframeno.getText().toString().trim();
+                engineNo = tv_carengineno.getText().toString().trim();
                 activity.addCarBean.setVinNo(vinNo);
                 activity.addCarBean.setEngineNo(engineNo);
                 activity.addCarBean.setRegistrationLicenseTime(registrationLicenseTime);
@@ -262,8 +264,8 @@ public class FragmentAddCarLeft extends BaseFragment<AddCarLeftPresenter> implem
             tv_carframeno.setText(drivingLicenseBean.getCarFrameNo());
             tv_carengineno.setText(drivingLicenseBean.getEngineNo());
             tv_carregtime.setText(drivingLicenseBean.getRegTime());
-            // Frame number, engine number and registration time are taken only from recognition.
-            // Those fields have no text watchers, so manual edits are not picked up.
+            // Registration time is taken only from recognition. Frame and engine numbers are
+            // reread from their fields on next, so manual edits are picked up.
             vinNo = drivingLicenseBean.getCarFrameNo();
             engineNo = drivingLicenseBean.getEngineNo();
             registrationLicenseTime = drivingLicenseBean.getRegTime();
@@ -307,11 +309,15 @@ public class FragmentAddCarLeft extends BaseFragment<AddCarLeftPresenter> implem
                 if (bean.getTag() == 1) {
                     adapter.update(url);
                 } else {
+                    String oldUrl = bean.getFileUrl();
+                    int index = TextUtils.isEmpty(oldUrl) ? -1 : ("," + carDetailUrl).indexOf("," + oldUrl + ",");
+                    if (index >= 0) {
+                        carDetailUrl.delete(index, index + oldUrl.length() + 1);
+                    }
                     bean.setFileUrl(url);
                     adapter.notifyDataSetChanged();
                 }
-                // Every successful upload is appended, including one that replaces an existing
-                // tile.
+                // Every successful upload is appended; a replaced tile's old URL is removed first.
                 carDetailUrl.append(url);
                 carDetailUrl.append(",");
                 Log.e("carDetailUrl=", carDetailUrl.toString());
