@@ -540,11 +540,16 @@ public class FragmentAddCarRight extends BaseFragment<AddCarRightPresenter> impl
                 if (bean.getTag() == 1) {
                     adapter.update(url);
                 } else {
+                    String oldUrl = bean.getFileUrl();
+                    int i = ("," + annualUrl).indexOf("," + oldUrl + ",");
+                    if (i >= 0) {
+                        annualUrl.delete(i, i + oldUrl.length() + 1);
+                    }
                     bean.setFileUrl(url);
                     adapter.notifyDataSetChanged();
                 }
-                // Every successful upload is appended, including one that replaces an existing
-                // tile. Uploads of a and b give "a,b,".
+                // Every successful upload is appended, and a replaced tile's old URL is removed
+                // first. Uploads of a and b give "a,b,".
                 annualUrl.append(url);
                 annualUrl.append(",");
                 Log.e("carDetailUrl=", annualUrl.toString());
