@@ -18,6 +18,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import cn.com.gallelia.logi.R;
 import cn.com.gallelia.logi.adapter.ValidateMugAdapter;
@@ -75,11 +76,12 @@ public class FragmentAddOrderCenter extends BaseFragment<AddOrderCenterPresenter
     public static final SimpleDateFormat mDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
 
     private AddOrderActivity activity;
+    private Unbinder unbinder;
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view =inflater.inflate(R.layout.fragment_addordercenter, null);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         return view;
     }
 
@@ -308,6 +310,10 @@ public class FragmentAddOrderCenter extends BaseFragment<AddOrderCenterPresenter
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
 
