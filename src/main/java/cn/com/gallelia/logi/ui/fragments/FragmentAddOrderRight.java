@@ -49,9 +49,11 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
+import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -95,6 +97,7 @@ public class FragmentAddOrderRight extends BaseFragment<AddOrderRightPresenter> 
     TextView tvMomthrent;
 
     private List<MotorcycleTypeModel> datas = new ArrayList<>();
+    private final Map<MotorcycleTypeModel, Integer> carLimits = new IdentityHashMap<>();
     private OrderSelCarAdapter orderSelCarAdapter;
     private List<String> tenacyList;
     private String selTenacy;
@@ -497,10 +500,10 @@ public class FragmentAddOrderRight extends BaseFragment<AddOrderRightPresenter> 
         addOrderCommitBean.orderRemark = etMemo.getText().toString().trim();
         double shouldDeposit = Double.parseDouble(depositshould);
         double shouldRent = Double.parseDouble(rentshould);
-        // Both ratios are entered amount over total. Every car row below shares them, so each
-        // car's payable is its own price scaled by the same ratio.
-        double depositRatio = CalculateUtils.div(shouldDeposit, alldeposit,2);
-        double rentRatio = CalculateUtils.div(shouldRent, allrent,2);
+        // Both ratios are entered amount over total, or 0 when that total is zero. Every car row
+        // below shares them, so each car's payable is its own price scaled by the same ratio.
+        double depositRatio = alldeposit > 0 ? CalculateUtils.div(shouldDeposit, alldeposit,2) : 0;
+        double rentRatio = allrent > 0 ? CalculateUtils.div(shouldRent, allrent,2) : 0;
         addOrderCommitBean.memberNo = activity.orderBean.memberNo;
         addOrderCommitBean.orderNo = activity.orderBean.orderNo;
         addOrderCommitBean.tenancy = TextUtils.isEmpty(selTenacy) ? 0 : Integer.parseInt(selTenacy);
@@ -523,8 +526,10 @@ public class FragmentAddOrderRight extends BaseFragment<AddOrderRightPresenter> 
             if(data.getCount() > 0) {
                 data.setOrderNo(activity.orderBean.orderNo);
                 data.setDeposit(data.getPaymentDeposit());
-                // The submitted car number becomes the chosen count. After this, the row's carNum
-                // no longer holds the limit that onItemChildClick clamps to.
+                // The submitted car number becomes the chosen count. The limit is kept in
+                // carLimits first, so onItemChildClick still clamps to it.
+                if (!carLimits.containsKey(data))
+                    carLimits.put(data, data.getCarNum());
                 data.setCarNum(data.getCount());
                 data.setPercentageRental(rentRatio);
                 data.setPercentageDeposit(depositRatio);
@@ -552,7 +557,8 @@ public class FragmentAddOrderRight extends BaseFragment<AddOrderRightPresenter> 
     @Override
     public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         MotorcycleTypeModel motorcycleTypeModel = datas.get(position);
-        int carNum = motorcycleTypeModel.getCarNum();
+        Integer limit = carLimits.get(motorcycleTypeModel);
+        int carNum = null != limit ? limit : motorcycleTypeModel.getCarNum();
         int count = motorcycleTypeModel.getCount();
         switch (view.getId()) {
             // The count is clamped to the range 0 to carNum. A row at 0 stays in the list and adds
