@@ -102,6 +102,7 @@ public class FragmentCar extends BaseFragment<CarMapPresenter> implements CarMap
     MapView mMapView;
     private List<Fragment> fragments = new ArrayList<>();
     public String mKeyWords;
+    private TextWatcher mSearchWatcher;
     BaiduMap mBaiduMap;
     LocationClient locationClient;
     BDLocation mBDLocation;
@@ -233,6 +234,9 @@ public class FragmentCar extends BaseFragment<CarMapPresenter> implements CarMap
      * Baidu map's own coordinate type. The result arrives in MyLocationListener.
      */
     private void initLocationOption() {
+        if (locationClient != null) {
+            locationClient.stop();
+        }
         locationClient = new LocationClient(getActivity().getApplicationContext());
         //声明LocationClient类实例并配置定位参数
         LocationClientOption locationOption = new LocationClientOption();
@@ -480,19 +484,19 @@ public class FragmentCar extends BaseFragment<CarMapPresenter> implements CarMap
 
             @Override
             public void howTiChangeProgressColor(Paint paint, float interpolatedTime, float progressNum, float maxNum) {
-                // The progress color bands are blue below 20, yellow between 20 and 60, and green
-                // above 60.
+                // The progress color bands are blue below 20, yellow from 20 up to 60, and green
+                // from 60 up.
                 if (progressNum < 20) {
                     paint.setColor(ContextCompat.getColor(getActivity(), R.color.blue_1d));
                     tv_progress.setText(progressNum + "%");
                     tv_progress.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.shape_blue_33_rect));
                 }
-                if (20 < progressNum && progressNum < 60) {
+                if (20 <= progressNum && progressNum < 60) {
                     paint.setColor(ContextCompat.getColor(getActivity(), R.color.yellow_fc));
                     tv_progress.setText(progressNum + "%");
                     tv_progress.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.shape_yellow_fc));
                 }
-                if (60 < progressNum) {
+                if (60 <= progressNum) {
                     paint.setColor(ContextCompat.getColor(getActivity(), R.color.green_2f));
                     tv_progress.setText(progressNum + "%");
                     tv_progress.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.shape_green_2f));
@@ -500,8 +504,8 @@ public class FragmentCar extends BaseFragment<CarMapPresenter> implements CarMap
             }
         });
 
-        // Maps status codes "1" to "5" onto indexes 0 to 4. Any other code keeps -1, sets no
-        // label, and leaves the text from the previously shown car in the reused popup.
+        // Maps status codes "1" to "5" onto indexes 0 to 4. Any other code keeps -1 and clears
+        // the label in the reused popup.
         int caseVar = -1;
         switch (mapCarModel.getCarStatus()) {
             case "1":
@@ -536,6 +540,9 @@ public class FragmentCar extends BaseFragment<CarMapPresenter> implements CarMap
                 break;
             case 4:
                 tv_car_status.setText("高速");
+                break;
+            default:
+                tv_car_status.setText("");
                 break;
         }
 
@@ -601,7 +608,7 @@ public class FragmentCar extends BaseFragment<CarMapPresenter> implements CarMap
         }
 
 
-        etSearch.addTextChangedListener(new TextWatcher() {
+        etSearch.addTextChangedListener(mSearchWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -630,11 +637,15 @@ public class FragmentCar extends BaseFragment<CarMapPresenter> implements CarMap
         if (mMapView != null) {
             mMapView.onPause();
         }
+        etSearch.removeTextChangedListener(mSearchWatcher);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (locationClient != null) {
+            locationClient.stop();
+        }
         //页面执行onDestroy时必须调用mMapView.onDestroy()
         if (mMapView != null) {
             mMapView.onDestroy();
