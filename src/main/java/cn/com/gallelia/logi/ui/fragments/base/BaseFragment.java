@@ -52,7 +52,7 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment {
     }
 
     public void showLoading() {
-        if (progressDialog == null) {
+        if (progressDialog == null || !progressDialog.isShowing()) {
             progressDialog = StyledDialog.buildCustom(View.inflate(getActivity(), R.layout.loading_dialog, null), Gravity.CENTER).setHasShadow(false)
                     .setTransparentBehind(false).show();
         }
