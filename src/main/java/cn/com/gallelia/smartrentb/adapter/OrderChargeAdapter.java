@@ -64,6 +64,7 @@ public class OrderChargeAdapter extends BaseQuickAdapter<OrderChargeBean> {
             }
             sw.setVisibility(View.GONE);
         }
+        sw.setOnCheckedChangeListener(null);
         sw.setChecked("1".equals(bean.isSelected));
         // Replaced on each bind so the switch always updates the bean now shown. The bean is
         // changed before the listener is told, so a caller can re-total from the data.
