@@ -188,7 +188,7 @@ public class CheckCarOrderBean implements Serializable {
      * Inner (non-static) class, so creating one in code needs an enclosing CheckCarOrderBean
      * instance. Every field, including the selection flags, is a String.
      */
-    public class ChargeProjectVos {
+    public class ChargeProjectVos implements Serializable {
 
         private String chargeType;
 
