@@ -13,6 +13,8 @@ import rx.Subscriber;
 
 public abstract class ApiCallBack<M> extends Subscriber<HttpResult<M>> {
 
+    private boolean failedInNext;
+
 
     public abstract void onSuccess(M model);
 
@@ -24,7 +26,9 @@ public abstract class ApiCallBack<M> extends Subscriber<HttpResult<M>> {
 
     @Override
     public void onCompleted() {
-        onComplete();
+        if (!failedInNext) {
+            onComplete();
+        }
     }
 
     @Override
@@ -69,6 +73,7 @@ public abstract class ApiCallBack<M> extends Subscriber<HttpResult<M>> {
             onSuccess(m.getData());
         } else {
             // 服务器返回错误
+            failedInNext = true;
             onError(new ApiException(m));
         }
     }
