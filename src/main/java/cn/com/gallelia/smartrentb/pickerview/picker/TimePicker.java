@@ -62,6 +62,10 @@ public class TimePicker extends BasePicker implements PickerView.OnSelectedListe
         long selected = builder.mHasSelectedDate ? builder.mSelectedDate : System.currentTimeMillis();
         if (builder.mHasRange) {
             mMin = align(calendar(builder.mStartDate));
+            if ((has(TYPE_MIXED_TIME) || has(TYPE_MINUTE))
+                    && mMin.getTimeInMillis() / 60000 < builder.mStartDate / 60000) {
+                mMin.add(Calendar.MINUTE, mMinuteStep);
+            }
             mMax = align(calendar(builder.mEndDate));
         } else {
             mMin = align(calendar(selected));
