@@ -368,4 +368,13 @@ public class ChoosePositionActivity extends BaseActivity<BasePresenter>
         }
         adapter.notifyDataSetChanged();
     }
+
+    @Override
+    protected void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.unRegisterLocationListener(this);
+            mLocationClient.stop();
+        }
+        super.onDestroy();
+    }
 }
