@@ -2,11 +2,15 @@ package com.baidu.location;
 
 /** Stand-in for the Baidu location SDK's BDLocation (not available here): one location fix. */
 public class BDLocation {
+    public static final int TypeGpsLocation = 61;
+    public static final int TypeNetWorkLocation = 161;
+    public static final int TypeOffLineLocation = 66;
+
     private double latitude;
     private double longitude;
     private float radius;
     private final String coorType = "bd09ll";
-    private final int locType = 61;  // 61: a satellite fix (the callers only test for the error codes 63 and 167)
+    private final int locType = TypeGpsLocation;  // a satellite fix (the callers only test for the error codes 63 and 167)
     private String city;
 
     public double getLatitude() {

@@ -44,6 +44,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
     AHBottomNavigation bottomNavigation;
     private int currentTabIndex;
     LocationClient locationClient;
+    private MyLocationListener myLocationListener;
 
     @Override
     protected MainPresenter createPresenter() {
@@ -171,7 +172,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
         //声明LocationClientOption对象
         LocationClientOption locationOption = new LocationClientOption();
         //注册监听函数
-        MyLocationListener myLocationListener = new MyLocationListener();
+        myLocationListener = new MyLocationListener();
         // The listener is registered before setLocOption and start so the first fix is delivered
         // to it.
         locationClient.registerLocationListener(myLocationListener);
@@ -206,12 +207,21 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
         locationClient.start();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (locationClient != null) {
+            locationClient.unRegisterLocationListener(myLocationListener);
+            locationClient.stop();
+        }
+        super.onDestroy();
+    }
+
     /**
      * 实现定位回调监听
      */
     public class MyLocationListener extends BDAbstractLocationListener {
         /**
-         * Copies the first fix into SmartApplication's static fields, in bd09ll coordinates as set
+         * Copies the first valid fix into SmartApplication's static fields, in bd09ll coordinates as set
          * on the option, then stops the client. Each initLocationOption call yields one update.
          */
         @Override
@@ -225,11 +235,14 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
             Log.e(TAG, "onReceiveLocation lat==>" + lat);
             Log.e(TAG, "onReceiveLocation lon==>" + lon);
             Log.e(TAG, "onReceiveLocation city==>" + location.getCity());
-            SmartApplication.latitude = lat;
-            SmartApplication.longitude = lon;
-            SmartApplication.nowCityName = location.getCity();
-            // No further callbacks arrive until the client is started again.
-            locationClient.stop();
+            if (locType == BDLocation.TypeGpsLocation || locType == BDLocation.TypeNetWorkLocation
+                    || locType == BDLocation.TypeOffLineLocation) {
+                SmartApplication.latitude = lat;
+                SmartApplication.longitude = lon;
+                SmartApplication.nowCityName = location.getCity();
+                // No further callbacks arrive until the client is started again.
+                locationClient.stop();
+            }
         }
     }
 
