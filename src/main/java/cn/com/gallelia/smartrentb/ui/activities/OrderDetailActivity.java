@@ -193,18 +193,18 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
         // The appointment strings must be in the format TimeUtils.string2Date parses by default.
         Calendar c1 = Calendar.getInstance();
         c1.setTime(startDate);
-        // DAY_OF_WEEK runs from Sunday = 1 to Saturday = 7. The decrement below happens only when
-        // the week starts on Sunday. Example: Sunday 1 becomes 0 and then 7, and Monday 2 becomes
+        // DAY_OF_WEEK runs from Sunday = 1 to Saturday = 7 in every locale. The decrement below
+        // always happens. Example: Sunday 1 becomes 0 and then 7, and Monday 2 becomes
         // 1.
         int dayWeek1 = c1.get(Calendar.DAY_OF_WEEK);
 
-        // 每周第一天是周日时，换算成周一为1、周日为7
-        if (c1.getFirstDayOfWeek() == Calendar.SUNDAY && --dayWeek1 == 0) {
+        // 换算成周一为1、周日为7
+        if (--dayWeek1 == 0) {
             dayWeek1 = 7;
         }
         // MONTH is zero-based, hence the +1: March is 2, shown as "3月".
         tvTaketime.setText(c1.get(Calendar.MONTH) + 1 + "月" + c1.get(Calendar.DAY_OF_MONTH) + "日");
-        tvTaketime2.setText(CommonUtil.getWeekDaySimple(dayWeek1) + "  " + startDate.getHours() + ":" + startDate.getMinutes());
+        tvTaketime2.setText(CommonUtil.getWeekDaySimple(dayWeek1) + "  " + startDate.getHours() + ":" + (startDate.getMinutes() < 10 ? "0" : "") + startDate.getMinutes());
 
         //还车时间
         Date endDate = TimeUtils.string2Date(bean.getAppointmentReturnTime());
@@ -213,15 +213,15 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
         // Same weekday conversion as for the take time.
         int dayWeek2 = c2.get(Calendar.DAY_OF_WEEK);
 
-        // 每周第一天是周日时，换算成周一为1、周日为7
-        if (c2.getFirstDayOfWeek() == Calendar.SUNDAY && --dayWeek2 == 0) {
+        // 换算成周一为1、周日为7
+        if (--dayWeek2 == 0) {
             dayWeek2 = 7;
         }
 
         tvDuration.setText(bean.getOrderDuration() + "天");
 
         tvReturntime.setText(c2.get(Calendar.MONTH) + 1 + "月" + c2.get(Calendar.DAY_OF_MONTH) + "日");
-        tvReturntime2.setText(CommonUtil.getWeekDaySimple(dayWeek2) + "  " + endDate.getHours() + ":" + endDate.getMinutes());
+        tvReturntime2.setText(CommonUtil.getWeekDaySimple(dayWeek2) + "  " + endDate.getHours() + ":" + (endDate.getMinutes() < 10 ? "0" : "") + endDate.getMinutes());
 
         // Both take and return type follow isTakeCarDoor. A value of 1 means door service for both
         // legs, anything else means at the store.
