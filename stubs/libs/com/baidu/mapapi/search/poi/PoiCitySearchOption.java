@@ -16,7 +16,7 @@ public class PoiCitySearchOption {
         return this;
     }
 
-    /** Taken here as the most places to answer (0: all). */
+    /** The page of results to answer, counted from 0. */
     public PoiCitySearchOption pageNum(int pageNum) {
         this.pageNum = pageNum;
         return this;

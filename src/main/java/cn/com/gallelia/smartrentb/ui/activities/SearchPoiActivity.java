@@ -165,12 +165,13 @@ public class SearchPoiActivity extends BaseActivity<BasePresenter> implements Ba
         mPoiSearch.searchInCity((new PoiCitySearchOption())
                 .city(SmartApplication.nowCityName)//搜索城市
                 .keyword(searchContent)//搜索POI关键字
-                .pageNum(10));
+                .pageNum(0));
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mHandler.removeCallbacksAndMessages(null);
         // mPoiSearch is null if the activity is destroyed before initView ran.
         if (mPoiSearch != null) {
             mPoiSearch.destroy();// 使用完PoiSearch后释放资源：
