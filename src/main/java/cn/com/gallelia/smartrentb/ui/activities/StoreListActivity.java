@@ -60,6 +60,15 @@ public class StoreListActivity extends BaseActivity<StoreListPresenter> implemen
     }
 
     @Override
+    protected void onDestroy() {
+        if (geoCoder != null) {
+            geoCoder.destroy();
+            geoCoder = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected StoreListPresenter createPresenter() {
         return new StoreListPresenter(this);
     }
