@@ -262,6 +262,8 @@ public class ValidateCarActivity extends BaseActivity<ValidateCarPresenter> impl
                     callback.run();
 
                 } catch (Exception e) {
+                    showToast("保存失败");
+                    callback.run();
                 }
                 finally {
                     Util.closeQuietly(outputStream);
