@@ -244,9 +244,10 @@ public class ValidateCarAffirmActivity extends BaseActivity<ValidateCarAffirmPre
                         }
                     });
                 } catch (Exception e) {
-
+                    e.printStackTrace();
+                    showToast("签名保存失败，请重试");
                 } finally {
-                    // Runs in every case, including when an exception was dropped. The popup
+                    // Runs in every case, including when an exception was caught. The popup
                     // closes as soon as the file is written and the upload has started, not when
                     // the upload finishes.
                     Util.closeQuietly(fos);
