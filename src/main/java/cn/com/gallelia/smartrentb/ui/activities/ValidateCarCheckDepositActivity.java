@@ -27,9 +27,9 @@ import com.jpdfh.video.R;
  */
 public class ValidateCarCheckDepositActivity extends BaseActivity<BasePresenter>implements BaseView
 {
-	@BindView(R.mipmap.ic_white_refresh)
+	@BindView(cn.com.gallelia.smartrentb.R.id.bt_back)
 	Button btBack;
-	@BindView(R.mipmap.icon_car_little)
+	@BindView(cn.com.gallelia.smartrentb.R.id.bt_next)
 	Button btNext;
 	@BindView(cn.com.gallelia.smartrentb.R.id.ll_21)
 	LinearLayout ll21;
