@@ -189,8 +189,8 @@ public class FragmentAddOrderRight extends BaseFragment<FragmentAddOrderRightPre
 
     @Override
     public void orderChargeData(List<OrderChargeBean> model) {
-        // A null or empty result keeps the previous charges and totals.
-        if (model != null && !model.isEmpty()) {
+        // A null result keeps the previous charges and totals.
+        if (model != null) {
             dataList.clear();
             dataList.addAll(model);
             adapter.notifyDataSetChanged();
