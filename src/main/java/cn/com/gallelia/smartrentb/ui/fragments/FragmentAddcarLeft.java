@@ -271,7 +271,11 @@ public class FragmentAddcarLeft extends BaseFragment<FragmentAddcarLeftPresenter
             showToast("请输入总里程数"); return;
         }
         // Mileage is stored as a double, e.g. "12345.6" becomes 12345.6.
-        activity.addCarBean.setMileage(Double.parseDouble(allMileString));
+        try {
+            activity.addCarBean.setMileage(Double.parseDouble(allMileString));
+        } catch (NumberFormatException e) {
+            showToast("请输入总里程数"); return;
+        }
 
         // Only moves the host to page index 1. Nothing is submitted from this page.
         activity.movePage(1);
