@@ -87,6 +87,7 @@ public class FragmentCar extends BaseFragment<BasePresenter> implements BaseView
     private void initMagicIndicator() {
         // Title order must match page order in initViewPager, because a tab's index is used
         // directly as the pager item.
+        mTitleDataList.clear();
         mTitleDataList.add("全部");
         mTitleDataList.add("出租");
         mTitleDataList.add("预定");
