@@ -106,6 +106,7 @@ public class FragmentOrder extends BaseFragment<FragmentOrderPresenter> implemen
     private void initMagicIndicator() {
         // Titles must stay in the same order as child indexes 0 to 6, because a tab's index
         // selects the pager item directly.
+        mTitleDataList.clear();
         mTitleDataList.add("全部");
         mTitleDataList.add("待处理");
         mTitleDataList.add("待交车");
