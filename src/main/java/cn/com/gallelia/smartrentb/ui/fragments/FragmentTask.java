@@ -81,6 +81,7 @@ public class FragmentTask extends BaseFragment<BasePresenter> implements BaseVie
 
     private void initMagicIndicator() {
         // txts
+        mTitleDataList.clear();
         mTitleDataList.add("未完成");
         mTitleDataList.add("进行中");
         mTitleDataList.add("已完成");
