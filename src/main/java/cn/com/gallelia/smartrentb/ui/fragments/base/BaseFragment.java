@@ -47,8 +47,8 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment {
     protected abstract P createPresenter();
 
     public void showLoading() {
-        // Only one dialog is kept. Calls made while it exists do nothing.
-        if (progressDialog == null) {
+        // Only one dialog is kept. Calls made while it is showing do nothing.
+        if (progressDialog == null || !progressDialog.isShowing()) {
             progressDialog = StyledDialog.buildCustom(View.inflate(getActivity(), R.layout.loading_dialog_smart, null), Gravity.CENTER).setHasShadow(false)
                     .setTransparentBehind(false).show();
         }
