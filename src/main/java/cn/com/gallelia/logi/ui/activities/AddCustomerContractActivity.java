@@ -148,7 +148,7 @@ public class AddCustomerContractActivity extends BaseActivity<AddCustomerContrac
                 tvSelcontract.setVisibility(View.GONE);
                 Drawable weather= getResources().getDrawable(R.mipmap.arrow_right);
                 // Width is used for both sides, so the arrow is drawn square.
-                weather.setBounds(0, 0,  weather.getMinimumWidth(), weather.getMinimumWidth());//设置边界
+                weather.setBounds(0, 0,  weather.getMinimumWidth(), weather.getMinimumHeight());//设置边界
                 tvName.setCompoundDrawables(null, null,weather, null);
                 break;
             case 4:

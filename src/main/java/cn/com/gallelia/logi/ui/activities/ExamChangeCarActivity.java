@@ -69,9 +69,9 @@ public class ExamChangeCarActivity extends BaseActivity<ExamChangeCarPresenter> 
         bean = (ReturnedCarApproveBean) getIntent().getSerializableExtra("data");
 
         selImg = getResources().getDrawable(R.mipmap.check_yes);
-        selImg.setBounds(0, 0, selImg.getMinimumWidth(), selImg.getMinimumWidth());
+        selImg.setBounds(0, 0, selImg.getMinimumWidth(), selImg.getMinimumHeight());
         noselImg = getResources().getDrawable(R.mipmap.check_no);
-        noselImg.setBounds(0, 0, noselImg.getMinimumWidth(), noselImg.getMinimumWidth());
+        noselImg.setBounds(0, 0, noselImg.getMinimumWidth(), noselImg.getMinimumHeight());
         setState();
 
         if (bean != null) {

@@ -103,9 +103,9 @@ public class ExamOrderActivity extends BaseActivity<ExamOrderPresenter> implemen
         orderno = getIntent().getStringExtra("id");
 
         selImg = getResources().getDrawable(R.mipmap.check_yes);
-        selImg.setBounds(0, 0, selImg.getMinimumWidth(), selImg.getMinimumWidth());
+        selImg.setBounds(0, 0, selImg.getMinimumWidth(), selImg.getMinimumHeight());
         noselImg = getResources().getDrawable(R.mipmap.check_no);
-        noselImg.setBounds(0, 0, noselImg.getMinimumWidth(), noselImg.getMinimumWidth());
+        noselImg.setBounds(0, 0, noselImg.getMinimumWidth(), noselImg.getMinimumHeight());
         setState();
 
         carsAdapter = new ExamOrderCarsAdapter(cardatas, this);

@@ -160,10 +160,10 @@ public class ExamRiskOrderActivity extends BaseActivity<ExamRiskOrderPresenter> 
         // setCompoundDrawables draws nothing without bounds; both sides use the minimum width, so
         // the check icons are drawn square.
         selImg = getResources().getDrawable(R.mipmap.check_yes);
-        selImg.setBounds(0, 0, selImg.getMinimumWidth(), selImg.getMinimumWidth());
+        selImg.setBounds(0, 0, selImg.getMinimumWidth(), selImg.getMinimumHeight());
 
         noselImg = getResources().getDrawable(R.mipmap.check_no);
-        noselImg.setBounds(0, 0, noselImg.getMinimumWidth(), noselImg.getMinimumWidth());
+        noselImg.setBounds(0, 0, noselImg.getMinimumWidth(), noselImg.getMinimumHeight());
 
 
         carsAdapter = new ExamRiskOrderAdapter(this.cardatas, this);

@@ -359,7 +359,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
             if (orderDetailBean.orderCode > 4){
                 Drawable drawable= getResources().getDrawable(R.mipmap.arrow_right);
                 // Minimum width is used for both bounds, so the arrow is drawn square.
-                drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumWidth());
+                drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
                 tvCardetail.setCompoundDrawables(null,null,drawable,null);
             }else{
                 tvCardetail.setCompoundDrawables(null,null,null,null);

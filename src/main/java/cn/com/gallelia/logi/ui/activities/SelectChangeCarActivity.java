@@ -101,9 +101,9 @@ public class SelectChangeCarActivity extends BaseActivity<SelectChangeCarPresent
         selImg=getResources().getDrawable(R.mipmap.check_yes);
         // setCompoundDrawables draws nothing without bounds. Both sides use the minimum width, so
         // the icon is square.
-        selImg.setBounds(0, 0, selImg.getMinimumWidth(), selImg.getMinimumWidth());
+        selImg.setBounds(0, 0, selImg.getMinimumWidth(), selImg.getMinimumHeight());
         noselImg=getResources().getDrawable(R.mipmap.check_no);
-        noselImg.setBounds(0, 0, noselImg.getMinimumWidth(), noselImg.getMinimumWidth());
+        noselImg.setBounds(0, 0, noselImg.getMinimumWidth(), noselImg.getMinimumHeight());
 
         carAdapter = new SelectChangeCarAdapter(carList, this);
         rvCars.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
