@@ -383,6 +383,7 @@ public class FragmentCar extends BaseFragment<CarMapPresenter> implements CarMap
 
     private void initMagicIndicator() {
         // 初始化指示器标题
+        mTitleDataList.clear();
         mTitleDataList.add("全部");
         mTitleDataList.add("预定");
         mTitleDataList.add("出租");

@@ -136,13 +136,13 @@ public abstract class BaseActivity<P extends BasePresenter> extends AppCompatAct
      * 隐藏正在加载Dialog
      */
     public void hideLoading() {
-        // The dialog is dismissed and released only while it is showing.
+        // The dialog is dismissed only while it is showing.
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
             progressDialog.cancel();
-            // Cleared so the next showLoading builds a new dialog.
-            progressDialog = null;
         }
+        // Cleared so the next showLoading builds a new dialog.
+        progressDialog = null;
     }
 
     @Override
