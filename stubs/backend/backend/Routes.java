@@ -1252,7 +1252,7 @@ final class Routes {
         return out;
     }
 
-    /** The member's contracts: those signed on their own (J38), then those of their orders. */
+    /** The member's contracts: those signed on their own, then those of their orders. */
     private List<JsonObject> memberContractRows(Req q) {
         List<JsonObject> signed = new ArrayList<>(st.where("contracts", "memberNo", q.str("memberNo")));
         for (JsonObject o : memberOrders(q)) {

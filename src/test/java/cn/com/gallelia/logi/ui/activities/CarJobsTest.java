@@ -34,8 +34,8 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * Car jobs: J45 add a car, J46 car models, J48 car detail, J49 its records, J50 tracking, J51
- * playback, J52 remote ignition, J63 transfers, J64 stocktake, J65 cars awaiting transfer.
+ * Car jobs: add a car, car models, car detail, its records, tracking,
+ * playback, remote ignition, transfers, stocktake, cars awaiting transfer.
  */
 public class CarJobsTest extends JobTest {
 

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J41 add a customer, J42 customer detail, J43 the customer's records, J44 member audit. */
+/** Customer jobs: add a customer, customer detail, the customer's records, member audit. */
 public class CustomerJobsTest extends JobTest {
 
     private static final String ID = "310101199001011234";

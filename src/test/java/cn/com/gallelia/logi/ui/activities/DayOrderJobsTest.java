@@ -57,7 +57,7 @@ import java.time.Duration;
 
 import backend.Store;
 
-/** Daily-rental order jobs J11–J17, from logi's orders tab and home tool (smartrentb screens). */
+/** Daily-rental order jobs from logi's orders tab and home tool (smartrentb screens). */
 public class DayOrderJobsTest extends JobTest {
 
     private MainActivity main;

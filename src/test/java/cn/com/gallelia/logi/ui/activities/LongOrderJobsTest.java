@@ -37,8 +37,8 @@ import java.util.List;
 import static backend.Store.s;
 
 /**
- * Long-rental orders: J18 lists, J19 detail, J20 fees, J21 statement, J22 cars, J23-J25 assignment,
- * J26-J28 return and exchange, J29 hand-over inspection, J68 the change-car and data screens.
+ * Long-rental orders: lists, detail, fees, statement, cars, assignment,
+ * return and exchange, hand-over inspection, the change-car and data screens.
  */
 public class LongOrderJobsTest extends JobTest {
 

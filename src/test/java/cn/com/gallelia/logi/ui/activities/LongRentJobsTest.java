@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import backend.Store;
 
 /**
- * J30–J39: long-rental order audits, cancellation, settlement statements, contracts and the new
+ * Long-rental order audits, cancellation, settlement statements, contracts and the new
  * long-rental order, each screen opened with the extras its caller puts.
  */
 public class LongRentJobsTest extends JobTest {

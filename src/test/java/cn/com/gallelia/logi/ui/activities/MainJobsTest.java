@@ -16,7 +16,7 @@ import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** The main screen's jobs: J06 exit and location, J07 home, J10 orders, J40 customers. */
+/** The main screen's jobs: exit and location, home, orders, customers. */
 public class MainJobsTest extends JobTest {
 
     private MainActivity main;

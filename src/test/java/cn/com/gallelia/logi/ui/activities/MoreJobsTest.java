@@ -21,7 +21,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-/** J05 personal centre, J08 statistics, J66 notices, J67 update download. */
+/** Personal centre, statistics, notices, update download. */
 public class MoreJobsTest extends JobTest {
 
     @Test

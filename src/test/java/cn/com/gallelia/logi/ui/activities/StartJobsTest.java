@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.Backend;
 
-/** J01 launch, J02 log in (and an expired login), as the user meets them from the launcher. */
+/** Launch and log in (and an expired login), as the user meets them from the launcher. */
 public class StartJobsTest extends JobTest {
 
     @Test

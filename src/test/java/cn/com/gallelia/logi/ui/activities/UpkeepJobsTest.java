@@ -34,8 +34,8 @@ import java.util.List;
 import backend.Store;
 
 /**
- * J53 collect a car, J54 take it back, J55 annual inspection, J56 maintenance, J57 insurance,
- * J58 repair, J59 violation lookup, J60 handle a violation, J61 licence check, J62 rescue.
+ * Upkeep jobs: collect a car, take it back, annual inspection, maintenance, insurance,
+ * repair, violation lookup, handle a violation, licence check, rescue.
  */
 public class UpkeepJobsTest extends JobTest {
 

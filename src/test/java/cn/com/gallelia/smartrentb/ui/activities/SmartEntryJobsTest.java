@@ -34,8 +34,8 @@ import org.robolectric.shadows.ShadowToast;
 import backend.Store;
 
 /**
- * smartrentb's own entry: J03 login, J04 profile, J09 workbench, J69 cars, J70 add a car, J71/J72
- * checks and their records, J73 stock, J08 statistics, J75 web page, J76 car detail.
+ * smartrentb's own entry: login, profile, workbench, cars, add a car, the credit and licence
+ * checks and their records, stock, statistics, web page, car detail.
  */
 public class SmartEntryJobsTest extends JobTest {
 
