@@ -37,10 +37,10 @@ public class OrderCarDetailPresenter extends BasePresenter<OrderCarDetailView>{
 
     }
 
-    public void dispatchCar(String orderno, int type, String modeid, String mobile, String carid){
+    public void dispatchCar(String modelId, int type, String orderno, String mobile, String carid){
         aView.showLoading();
         Map<String, Object> paramMap = new ParamUtil("modelId", "type", "orderNo", "mobile", "carId")
-                .setValues(orderno, type,modeid, mobile, carid).getParamMap();
+                .setValues(modelId, type,orderno, mobile, carid).getParamMap();
         addSubscription(apiService.autoDistribute(paramMap),
                 new ApiCallBack<Object>() {
                     @Override

@@ -57,10 +57,10 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailView>{
                 });
     }
 
-    public void dispatchCar(String orderno, int type, String modelId, String mobile, String carId){
+    public void dispatchCar(String modelId, int type, String orderno, String mobile, String carId){
         aView.showLoading();
         Map<String, Object> paramMap = new ParamUtil("modelId", "type", "orderNo", "mobile", "carId")
-                .setValues(orderno, type, modelId, mobile, carId).getParamMap();
+                .setValues(modelId, type, orderno, mobile, carId).getParamMap();
         addSubscription(apiService.autoDistribute(paramMap),
                 new ApiCallBack<Object>() {
                     @Override
