@@ -245,12 +245,12 @@ public class MainActivity extends BaseActivity<MainPresenter> implements
             double longitude = location.getLongitude();
             double r = location.getRadius();
             String coorType = location.getCoorType();
-            int errcorde = location.getLocType();
+            int locType = location.getLocType();
             Log.e(TAG, "onReceiveLocation lat==>" + latitude);
             Log.e(TAG, "onReceiveLocation lon==>" + longitude);
             Log.e(TAG, "onReceiveLocation city==>" + location.getCity());
-            if (errcorde == BDLocation.TypeGpsLocation || errcorde == BDLocation.TypeNetWorkLocation
-                    || errcorde == BDLocation.TypeOffLineLocation) {
+            if (locType == BDLocation.TypeGpsLocation || locType == BDLocation.TypeNetWorkLocation
+                    || locType == BDLocation.TypeOffLineLocation) {
                 // Each application class keeps its own copy, so both sets of fields must be written.
                 MyApplication.latitude = latitude;
                 MyApplication.longitude = longitude;
