@@ -10,7 +10,7 @@ public class BDLocation {
     private double longitude;
     private float radius;
     private final String coorType = "bd09ll";
-    private final int locType = TypeGpsLocation;  // a satellite fix (the callers only test for the error codes 63 and 167)
+    private final int locType = TypeGpsLocation;  // a satellite fix, which the callers take as a valid one
     private String city;
 
     public double getLatitude() {
