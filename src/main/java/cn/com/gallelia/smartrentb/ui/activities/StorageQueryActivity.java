@@ -132,8 +132,10 @@ public class StorageQueryActivity extends BaseActivity<StorageQueryPresenter> im
             refreshLayout.finishRefresh();
             refreshLayout.finishLoadMore();
         }
-        // Any failure shows the empty state, even when rows are loaded. Page is unchanged, so
-        // retrying asks for the same page again.
-        mMultiStateView.setViewState(MultiStateView.VIEW_STATE_EMPTY);
+        // A failed first page shows the error state with its retry view; a failed later page keeps
+        // the rows shown. Page is unchanged, so retrying asks for the same page again.
+        if (page == 1) {
+            mMultiStateView.setViewState(MultiStateView.VIEW_STATE_ERROR);
+        }
     }
 }

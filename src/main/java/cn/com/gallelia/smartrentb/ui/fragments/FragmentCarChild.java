@@ -184,7 +184,10 @@ public class FragmentCarChild extends BaseFragment<FragmentCarChildPresenter> im
             refreshLayout.finishRefresh();
             refreshLayout.finishLoadMore();
         }
-        // Shows the same state as an empty first page. page and dataList stay unchanged.
-        mMultiStateView.setViewState(2);
+        // A failed first page shows the error state (1) with its retry view; a failed later page
+        // keeps the rows shown. page and dataList stay unchanged.
+        if (page == 1) {
+            mMultiStateView.setViewState(1);
+        }
     }
 }

@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 
@@ -25,11 +26,15 @@ import cn.com.gallelia.smartrentb.utils.SmartSPUtil;
 
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
 import com.google.gson.JsonObject;
+import com.kennyc.view.MultiStateView;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashSet;
+import java.util.Set;
 
 import backend.Store;
 
@@ -123,6 +128,30 @@ public class SmartEntryJobsTest extends JobTest {
         View row = row(repair, 0);
         assertEquals("沪C67890", text(row, R.id.tv_model));
         assertEquals("维保", text(row, R.id.tv_state));
+    }
+
+    @Test
+    public void aFailedLoadMoreKeepsTheCarsShownAndAFailedFirstPageOffersItsRetry() {
+        MainActivity main = logInAs("13800138000");
+        click(main.getWindow().getDecorView(), R.id.ll_6);
+        RecyclerView all = carList(carTabs(main), 0);
+        waitUntil(() -> all.getAdapter().getItemCount() == 10);
+        Set<String> logins = backend.store().logins(), loggedIn = new HashSet<>(logins);
+        logins.clear(); // the stand-in refuses the salesman's next requests
+        all.scrollBy(0, 100000); // to the end: load more
+        waitForToast("登录已失效，请重新登录");
+        assertTrue(all.isShown());
+        View refresh = (View) all.getParent();
+        MultiStateView states = (MultiStateView) refresh.getParent();
+        all.scrollBy(0, -100000); // back to the top
+        for (int[] move : new int[][]{{MotionEvent.ACTION_DOWN, 20}, {MotionEvent.ACTION_MOVE, 100}, {MotionEvent.ACTION_MOVE, 600}, {MotionEvent.ACTION_UP, 600}}) {
+            refresh.dispatchTouchEvent(MotionEvent.obtain(0, 0, move[0], 10, move[1], 0)); // pull down: page 1 again
+        }
+        waitUntil(() -> states.getView(MultiStateView.VIEW_STATE_ERROR).isShown());
+        logins.addAll(loggedIn);
+        states.getView(MultiStateView.VIEW_STATE_ERROR).findViewById(R.id.ll_refresh).performClick();
+        waitUntil(all::isShown);
+        assertEquals(10, all.getAdapter().getItemCount());
     }
 
     @Test
