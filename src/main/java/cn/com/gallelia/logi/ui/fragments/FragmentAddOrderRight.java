@@ -500,8 +500,9 @@ public class FragmentAddOrderRight extends BaseFragment<AddOrderRightPresenter> 
         addOrderCommitBean.orderRemark = etMemo.getText().toString().trim();
         double shouldDeposit = Double.parseDouble(depositshould);
         double shouldRent = Double.parseDouble(rentshould);
-        // Both ratios are entered amount over total, or 0 when that total is zero. Every car row
-        // below shares them, so each car's payable is its own price scaled by the same ratio.
+        // Both ratios are entered amount over total, or 0 when that total is zero, sent rounded to
+        // two decimals. Each car's payable is its own share of the entered amount, taken from the
+        // unrounded ratio, so the payables add up to what was entered.
         double depositRatio = alldeposit > 0 ? CalculateUtils.div(shouldDeposit, alldeposit,2) : 0;
         double rentRatio = allrent > 0 ? CalculateUtils.div(shouldRent, allrent,2) : 0;
         addOrderCommitBean.memberNo = activity.orderBean.memberNo;
@@ -534,8 +535,8 @@ public class FragmentAddOrderRight extends BaseFragment<AddOrderRightPresenter> 
                 data.setPercentageRental(rentRatio);
                 data.setPercentageDeposit(depositRatio);
 
-                data.setDepositPayable(CalculateUtils.mul(depositRatio, data.getDeposit()));
-                data.setRentalPayable(CalculateUtils.mul(rentRatio, data.getPaymentMonth()));
+                data.setDepositPayable(CalculateUtils.div(CalculateUtils.mul(shouldDeposit, data.getDeposit()), alldeposit, 2));
+                data.setRentalPayable(CalculateUtils.div(CalculateUtils.mul(shouldRent, data.getPaymentMonth()), allrent, 2));
                 addOrderCommitBean.carOrderList.add(data);
             }
         }

@@ -236,6 +236,7 @@ public class LongRentJobsTest extends JobTest {
         assertNotNull(saved);
         assertEquals(1, Store.i(saved, "orderStatus"));
         assertEquals("3792.0", Store.s(saved, "paymentMonth"));
+        assertEquals("3500.0", Store.s(saved.getAsJsonArray("carOrderList").get(0).getAsJsonObject(), "rentalPayable"));
     }
 
     private JsonObject order(String orderNo) {
