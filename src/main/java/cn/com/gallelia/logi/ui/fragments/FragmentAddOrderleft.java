@@ -330,12 +330,12 @@ public class FragmentAddOrderleft extends BaseFragment<AddOrderLeftPresenter> im
         }
 
         // Converts the sex text to its code: 男 becomes "1", 女 becomes "2", and anything else,
-        // including empty, becomes "3".
+        // including empty, becomes "3". An existing customer's stored code "1" or "2" is kept.
         if ("男".equals(addOrderBean.sex)) {
             addOrderBean.sex = "1";
         } else if ("女".equals(addOrderBean.sex)) {
             addOrderBean.sex = "2";
-        } else {
+        } else if (!"1".equals(addOrderBean.sex) && !"2".equals(addOrderBean.sex)) {
             addOrderBean.sex = "3";
         }
 
