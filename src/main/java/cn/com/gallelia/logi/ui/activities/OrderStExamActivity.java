@@ -114,8 +114,8 @@ public class OrderStExamActivity extends BaseActivity<OrderStExamPresenter> impl
             View.OnClickListener clickListener = new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // The cast expects an Integer tag. Both options carry tag 3, so either click
-                    // sets statementStatus to 3.
+                    // The cast expects an Integer tag: tv_sel0 carries status 3 and tv_sel1 status 2,
+                    // as on the other statement approval screen.
                     statementStatus = (int) v.getTag();
                     tv_sel0.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.mipmap.check_no), null, null, null);
                     tv_sel1.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.mipmap.check_no), null, null, null);
@@ -123,7 +123,7 @@ public class OrderStExamActivity extends BaseActivity<OrderStExamPresenter> impl
                 }
             };
             tv_sel0.setTag(3);
-            tv_sel1.setTag(3);
+            tv_sel1.setTag(2);
             tv_sel0.setOnClickListener(clickListener);
             tv_sel1.setOnClickListener(clickListener);
             OrderStExamItemAdapter adapter = new OrderStExamItemAdapter(model.getValuesList(), this);
