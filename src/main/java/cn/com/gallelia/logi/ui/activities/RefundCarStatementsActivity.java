@@ -175,8 +175,8 @@ public class RefundCarStatementsActivity extends BaseActivity<RefundCarStatement
         // A missing or empty entry submits 0; any other text must parse as a number.
         saveStatementInfoPojo.depositAmount=TextUtils.isEmpty(map.get("depositAmount"))  ? 0 : Double.valueOf(map.get("depositAmount"));
         saveStatementInfoPojo.carShouldRetireAmount=TextUtils.isEmpty(map.get("carShouldRetireAmount")) ?0: Double.valueOf(map.get("carShouldRetireAmount"));
-        // Sends the total as loaded, not the sum recomputed in customOnClick.
-        saveStatementInfoPojo.totalPayableAmount=refundBean.getTotalPayableAmount();
+        // Sends the total shown: as loaded, or as recomputed in customOnClick after a row edit.
+        saveStatementInfoPojo.totalPayableAmount=totalPayableAmount;
         saveStatementInfoPojo.statementRental=TextUtils.isEmpty(map.get("statementRental")) ?0: Double.valueOf(map.get("statementRental"));
         saveStatementInfoPojo.overdueFee=TextUtils.isEmpty(map.get("overdueFee")) ?0: Double.valueOf(map.get("overdueFee"));
         saveStatementInfoPojo.penalty=TextUtils.isEmpty(map.get("penalty")) ?0: Double.valueOf(map.get("penalty"));
@@ -218,8 +218,8 @@ public class RefundCarStatementsActivity extends BaseActivity<RefundCarStatement
             valuesListAdapter.setNewData(valuesList);
 
             double retireAmount=EmptyUtils.isNotEmpty(refundBean.getRetireAmount())?Double.valueOf(refundBean.getRetireAmount()):0;
-            // This local hides the field, which stays 0 until the first row edit.
-            double totalPayableAmount=EmptyUtils.isNotEmpty(refundBean.getTotalPayableAmount())?Double.valueOf(refundBean.getTotalPayableAmount()):0;
+            // Kept in the field, which a row edit recomputes and onNext submits.
+            totalPayableAmount=EmptyUtils.isNotEmpty(refundBean.getTotalPayableAmount())?Double.valueOf(refundBean.getTotalPayableAmount()):0;
             CalculationAmount(retireAmount,totalPayableAmount);
 
         }
